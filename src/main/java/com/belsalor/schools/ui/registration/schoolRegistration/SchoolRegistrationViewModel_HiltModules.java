@@ -1,0 +1,42 @@
+package com.belsalor.schools.ui.registration.schoolRegistration;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers SchoolRegistrationViewModel with Hilt's view model lookup.
+ */
+public final class SchoolRegistrationViewModel_HiltModules {
+  private SchoolRegistrationViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.belsalor.schools.ui.registration.schoolRegistration.SchoolRegistrationViewModel")
+    public abstract ViewModel binds(SchoolRegistrationViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the map key in BindsModule.
+      return "com.belsalor.schools.ui.registration.schoolRegistration.SchoolRegistrationViewModel";
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.belsalor.schools.ui.school.history;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.belsalor.schools.data.api.model.ClassroomNames;
+import com.belsalor.schools.data.repositories.SchoolRepository;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Passes through the repository's classroom list and holds no other state.
+ */
+public class SchoolHistoryViewModel extends ViewModel {
+
+    private SchoolRepository schoolRepository;
+
+    @Inject
+    public SchoolHistoryViewModel(SchoolRepository schoolRepository) {
+        this.schoolRepository = schoolRepository;
+  }
+
+    public LiveData<List<ClassroomNames>> getClassroomsNameList() {
+        return schoolRepository.getClassroomsNameList();
+    }
+}

@@ -1,0 +1,42 @@
+package com.belsalor.schools.ui.test;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SlideActivityViewModel_HiltModules {
+  private SlideActivityViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the map under its fully qualified class name. This key must match the
+     * string returned by KeyModule.provide.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.belsalor.schools.ui.test.SlideActivityViewModel")
+    public abstract ViewModel binds(SlideActivityViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.belsalor.schools.ui.test.SlideActivityViewModel";
+    }
+  }
+}
