@@ -21,20 +21,22 @@ import com.belsalor.schools.data.database.daos.AgsSubjectTestDao;
 import com.belsalor.schools.data.database.daos.AgsTestDao;
 import com.belsalor.schools.data.database.daos.AgsTestQuestionResponseDao;
 import com.belsalor.schools.data.database.entities.AgsLead;
+import com.belsalor.schools.data.database.entities.AgsMappingTable;
 import com.belsalor.schools.data.database.entities.AgsSchool;
 import com.belsalor.schools.data.database.entities.AgsSchoolAssignment;
-import com.belsalor.schools.data.database.entities.AgsSchoolChapter;
 import com.belsalor.schools.data.database.entities.AgsSchoolClassroom;
+import com.belsalor.schools.data.database.entities.AgsSchoolClassroomAssignmentMapping;
 import com.belsalor.schools.data.database.entities.AgsSchoolStudents;
-import com.belsalor.schools.data.database.entities.AgsSchoolSubject;
+import com.belsalor.schools.data.database.entities.AgsSchoolSubjectChapter;
 import com.belsalor.schools.data.database.entities.AgsSchoolTestAssignmentMapping;
 import com.belsalor.schools.data.database.entities.AgsStudent;
-import com.belsalor.schools.data.database.entities.AgsStudentAssignmentMapping;
-import com.belsalor.schools.data.database.entities.AgsStudentClassroomMapping;
+import com.belsalor.schools.data.database.entities.AgsStudentAssignment;
+import com.belsalor.schools.data.database.entities.AgsStudentClass;
+import com.belsalor.schools.data.database.entities.AgsSubject;
 import com.belsalor.schools.data.database.entities.AgsSubjectChapter;
 import com.belsalor.schools.data.database.entities.AgsSubjectTest;
-import com.belsalor.schools.data.database.entities.AgsTest;
 import com.belsalor.schools.data.database.entities.AgsTestQuestionResponse;
+import com.belsalor.schools.data.database.entities.AgsTestTable;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -46,10 +48,10 @@ import java.util.concurrent.Executors;
  */
 @Database(entities = {AgsSchoolClassroom.class,
         AgsLead.class, AgsSchool.class, AgsSchoolStudents.class,
-        AgsSchoolAssignment.class, AgsSchoolSubject.class, AgsSchoolChapter.class,
+        AgsSchoolAssignment.class, AgsSubject.class, AgsSchoolSubjectChapter.class,
         AgsSubjectTest.class, AgsSubjectChapter.class, AgsSchoolTestAssignmentMapping.class,
-        AgsStudentClassroomMapping.class, AgsStudentAssignmentMapping.class,
-        AgsTest.class, AgsStudent.class, AgsTestQuestionResponse.class}, version = 1)
+        AgsSchoolClassroomAssignmentMapping.class, AgsStudentAssignment.class, AgsStudentClass.class,
+        AgsTestTable.class, AgsMappingTable.class, AgsStudent.class, AgsTestQuestionResponse.class}, version = 1)
 public abstract class AgsDatabase extends RoomDatabase{
     // Room supplies the implementation behind each of these abstract accessors.
     public abstract AgsClassRoomDao agsClassRoomDao();

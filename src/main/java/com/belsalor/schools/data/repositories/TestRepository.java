@@ -260,7 +260,7 @@ public class TestRepository {
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(testResponse.getStatus(), testResponse.getMessage())));
                 } else if (testResponse.getStatus() == 409) {
                     removeAllResponsesByMappingId(mappingId);
-                    agsMappingTableDao.updateTestStatus(mappingId, 2);
+                    updateTestStatus(mappingId, 2);
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(testResponse.getStatus(), testResponse.getMessage())));
                 }  else {
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(testResponse.getStatus(), testResponse.getMessage())));
@@ -415,25 +415,22 @@ public class TestRepository {
     private void updateMappingAndResponseTables(AgsMappingTable agsMappingTable,
                                                 List<StudentResponse> studentResponseList, int[] mappingIdInDB) {
         int[] currentMappingId = {0};
-        final Handler handler = new Handler(Looper.getMainLooper());
         Common.putDebugLog("mappingId - addResponsesFromServerToDB 1:" + mappingIdInDB[0] + ":VS:" + currentMappingId[0]);
         databaseWriteExecutor.execute(() -> {
             // Only -1 triggers the lookup. Any other value is trusted as the mapping's row id.
             if(mappingIdInDB[0] == -1) {
                 currentMappingId[0] = agsMappingTableDao.getTestMappingId(agsMappingTable.getStudentId(), agsMappingTable.getSubjectId(),
                         agsMappingTable.getChapterId(), agsMappingTable.getAssignmentId(), agsMappingTable.getTestId());
-                handler.post(() -> {
-                    // getTestMappingId returning 0 means no mapping exists yet for these five
-                    // keys.
-                    if(currentMappingId[0] == 0) {
-                        databaseWriteExecutor.execute(() -> agsMappingTableDao.insert(agsMappingTable));
-                    } else {
-                        // Copying the found id onto the entity makes update() target the existing
-                        // row instead of adding a duplicate.
-                        agsMappingTable.setId(currentMappingId[0]);
-                        databaseWriteExecutor.execute(() -> agsMappingTableDao.update(agsMappingTable));
-                    }
-                });
+                // getTestMappingId returning 0 means no mapping exists yet for these five keys.
+                // The write runs here, on the executor, so the lookup below finds the new row.
+                if(currentMappingId[0] == 0) {
+                    agsMappingTableDao.insert(agsMappingTable);
+                } else {
+                    // Copying the found id onto the entity makes update() target the existing
+                    // row instead of adding a duplicate.
+                    agsMappingTable.setId(currentMappingId[0]);
+                    agsMappingTableDao.update(agsMappingTable);
+                }
                 if(currentMappingId[0] == 0) {
                     currentMappingId[0] = agsMappingTableDao.getTestMappingId(agsMappingTable.getStudentId(), agsMappingTable.getSubjectId(),
                             agsMappingTable.getChapterId(), agsMappingTable.getAssignmentId(), agsMappingTable.getTestId());

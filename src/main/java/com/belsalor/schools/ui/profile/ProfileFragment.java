@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belsalor.schools.R;
@@ -30,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * stored profile type; any other type leaves both as the layout declares them.
  */
 @AndroidEntryPoint
-public class ProfileFragment extends Fragment {
+public class ProfileFragment extends Hilt_ProfileFragment {
 
     private ProfileViewModel profileViewModel;
     private FragmentProfileBinding mBinding;

@@ -13,11 +13,13 @@ import com.belsalor.schools.utils.SharedPrefHelper;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Holds the stored user and forwards profile reads and table clearing to the repository.
  */
+@HiltViewModel
 public class ProfileViewModel extends ViewModel {
 
     private UserData userData;

@@ -2,7 +2,6 @@ package com.belsalor.schools.ui.registration;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Hosts the registration navigation graph and connects the toolbar's up button to it.
  */
 @AndroidEntryPoint
-public class RegistrationActivity extends AppCompatActivity {
+public class RegistrationActivity extends Hilt_RegistrationActivity {
     private NavController navController;
     private ActivityRegistrationBinding mBinding;
 

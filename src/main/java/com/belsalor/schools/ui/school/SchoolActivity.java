@@ -2,7 +2,6 @@ package com.belsalor.schools.ui.school;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.ui.NavigationUI;
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * This activity is for showing details about school added.
  */
 @AndroidEntryPoint
-public class SchoolActivity extends AppCompatActivity {
+public class SchoolActivity extends Hilt_SchoolActivity {
 
     private ActivitySchoolBinding mBinding;
     private NavController navController;

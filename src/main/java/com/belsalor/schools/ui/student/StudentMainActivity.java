@@ -2,7 +2,6 @@ package com.belsalor.schools.ui.student;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.ui.AppBarConfiguration;
@@ -15,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class StudentMainActivity extends AppCompatActivity {
+public class StudentMainActivity extends Hilt_StudentMainActivity {
 
     private ActivityStudentMainBinding binding;
 

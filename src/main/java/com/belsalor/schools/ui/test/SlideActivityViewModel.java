@@ -18,10 +18,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Test-taking calls for one slide activity. Most repository calls are keyed by mMappingId, which
  * stays 0 until setMappingId runs.
  */
+@HiltViewModel
 public class SlideActivityViewModel extends ViewModel {
 
     private final TestRepository testRepository;

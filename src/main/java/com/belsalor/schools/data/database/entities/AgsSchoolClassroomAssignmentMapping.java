@@ -16,7 +16,7 @@ import androidx.room.ForeignKey;
                         childColumns = {"classroom_id"},
                         onDelete = ForeignKey.CASCADE
                 ), @ForeignKey(
-                entity = AgsTestAssignment.class,
+                entity = AgsSchoolAssignment.class,
                 parentColumns = {"assignment_id"},
                 childColumns = {"assignment_id"},
                 onDelete = ForeignKey.CASCADE

@@ -17,12 +17,12 @@ import androidx.room.Index;
         },
         foreignKeys = {
                 @ForeignKey(
-                        entity = AgsSchoolChapter.class,
+                        entity = AgsSchoolSubjectChapter.class,
                         parentColumns = {"chapter_id"},
                         childColumns = {"chapter_id"},
                         onDelete = ForeignKey.CASCADE
                 ), @ForeignKey(
-                entity = AgsTest.class,
+                entity = AgsTestTable.class,
                 parentColumns = {"test_id"},
                 childColumns = {"test_id"},
                 onDelete = ForeignKey.CASCADE

@@ -10,9 +10,9 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One answer record for one test question and one student mapping. Deleting the question or the
- * mapping deletes these rows too. The two indexes keep those deletes and the lookups by slide or
- * mapping off full scans.
+ * One answer record for one test question and one student mapping. Deleting the mapping deletes
+ * these rows too. The two indexes keep those deletes and the lookups by slide or mapping off full
+ * scans.
  */
 @Entity(indices = {
                 @Index(value = "slide_id", name = "ix_test_qs_response_slideId"),
@@ -20,12 +20,7 @@ import com.google.gson.annotations.SerializedName;
         },
         foreignKeys = {
                 @ForeignKey(
-                        entity = AgsTestQuestion.class,
-                        parentColumns = {"slide_id"},
-                        childColumns = {"slide_id"},
-                        onDelete = ForeignKey.CASCADE
-                ), @ForeignKey(
-                entity = AgsTestElementStudentMapping.class,
+                entity = AgsMappingTable.class,
                 parentColumns = {"mapping_id"},
                 childColumns = {"mapping_id"},
                 onDelete = ForeignKey.CASCADE

@@ -12,9 +12,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Passes calls straight through to SubjectRepository. It keeps no state apart from that reference.
  */
+@HiltViewModel
 public class SubjectListViewModel extends ViewModel {
 
     private final SubjectRepository subjectRepository;

@@ -12,7 +12,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belsalor.schools.R;
@@ -36,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * On success it opens the school screens.
  */
 @AndroidEntryPoint
-public class OtpFragment extends Fragment {
+public class OtpFragment extends Hilt_OtpFragment {
 
     public static OtpFragment newInstance() {
         return new OtpFragment();

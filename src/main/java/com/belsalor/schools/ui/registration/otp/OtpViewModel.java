@@ -16,6 +16,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+@HiltViewModel
 public class OtpViewModel extends ViewModel {
 
     private final RegistrationRepository registrationRepository;

@@ -15,6 +15,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+@HiltViewModel
 public class SchoolRegistrationViewModel extends ViewModel {
 
     private final RegistrationRepository registrationRepository;

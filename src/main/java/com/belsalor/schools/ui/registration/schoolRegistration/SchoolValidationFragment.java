@@ -22,11 +22,13 @@ import com.belsalor.schools.databinding.FragmentSchoolAffiliationBinding;
 import com.belsalor.schools.utils.Common;
 import com.belsalor.schools.utils.SharedPrefHelper;
 import com.belsalor.schools.utils.textWatchers.EmptyCheckTextWatcher;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Screen that checks a school affiliation number. When the server accepts it, the screen moves on
  * to registration with the trimmed number and the stored school master id.
  */
+@AndroidEntryPoint
 public class SchoolValidationFragment extends Hilt_SchoolValidationFragment {
 
     private SchoolValidationViewModel mViewModel;

@@ -11,9 +11,12 @@ import com.belsalor.schools.data.repositories.RegistrationRepository;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Holds the affiliation number and turns each value set on it into a validation request.
  */
+@HiltViewModel
 public class SchoolValidationViewModel extends ViewModel {
 
     private final MutableLiveData<String> profileDataMutableLiveData = new MutableLiveData<>();

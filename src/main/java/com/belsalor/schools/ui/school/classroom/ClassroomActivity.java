@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
@@ -17,7 +16,7 @@ import com.belsalor.schools.utils.Common;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class ClassroomActivity extends AppCompatActivity {
+public class ClassroomActivity extends Hilt_ClassroomActivity {
 
     private ActivityClassroomBinding mBinding;
     private NavController navController;

@@ -7,10 +7,13 @@ import com.belsalor.schools.data.repositories.SchoolRepository;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Exposes the repository's school name LiveData and keeps a plain string copy that the fragment
  * sets.
  */
+@HiltViewModel
 public class SchoolDashboardViewModel extends ViewModel {
 
     private final SchoolRepository schoolRepository;

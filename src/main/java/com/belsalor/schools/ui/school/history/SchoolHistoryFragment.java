@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belsalor.schools.data.api.model.ClassroomNames;
 import com.belsalor.schools.databinding.FragmentSchoolHistoryBinding;
 import com.belsalor.schools.ui.school.history.assignments.AssignmentsActivity;
+import com.belsalor.schools.utils.Common;
 
 import java.util.List;
 
@@ -50,10 +51,9 @@ public class SchoolHistoryFragment extends Hilt_SchoolHistoryFragment {
             @Override
             public void onClick(ClassroomNames classroomName) {
                 Intent intent = new Intent(requireContext(), AssignmentsActivity.class);
-                // Passes the id and a title to AssignmentsActivity. This title uses the raw
-                // standard value, while the adapter row maps it through Constants.standardList.
+                // Passes the id and a title to AssignmentsActivity.
                 intent.putExtra("class_id",classroomName.getId() );
-                intent.putExtra("class_name",  "Class "+classroomName.getStandard()+" "+ classroomName.getSection());
+                intent.putExtra("class_name", Common.getClassRoomName(classroomName.getStandard(), classroomName.getSection()));
                 startActivity(intent);
             }
         });

@@ -10,9 +10,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Passes through the repository's classroom list and holds no other state.
  */
+@HiltViewModel
 public class SchoolHistoryViewModel extends ViewModel {
 
     private SchoolRepository schoolRepository;

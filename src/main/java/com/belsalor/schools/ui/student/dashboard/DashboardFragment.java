@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class DashboardFragment extends Fragment {
+public class DashboardFragment extends Hilt_DashboardFragment {
 
     private FragmentDashboardBinding binding;
     private SharedPrefHelper mSharedPref;

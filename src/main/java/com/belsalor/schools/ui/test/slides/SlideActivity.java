@@ -59,7 +59,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import dagger.hilt.android.AndroidEntryPoint;
 
+@AndroidEntryPoint
 public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFragmentListener {
     public static final int DIALOG_ID_FINISH_TEST = 1;
     public static final int DIALOG_ID_PAUSE_TEST = 2;
@@ -87,6 +89,7 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
     private CustomDialog viewSummaryDialog = null, testResponseDuplicateDialog = null;
     private int prevPage = 0;
     private boolean mIsTimerStarted = false;
+    private boolean mIsTimeUpSubmitted = false;
     public boolean isQRMode = false;
     private int elementCompletionLevel = 0;
     private ArrayList<ContentElement> instructionsArray = null;
@@ -249,7 +252,9 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
                 if (mTestCompletionStatus == 2) {
                     onBackPressed();
                 } else {
-                    mTimeTaken = mTestDurationInSecs - mRemainingTimeInSecs;
+                    if (mIsTimerStarted) {
+                        mTimeTaken = mTestDurationInSecs - mRemainingTimeInSecs;
+                    }
                     if (mTestCompletionStatus == 1) {
                         mSlideActivityViewModel.updateTimeTakenAndTestStatus(mTimeTaken, -2);
                     }
@@ -402,7 +407,10 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
                 if (elementType == 4) {
                     mBinding.tvTimer.setText("TIME'S UP! Test Completed in " + mTimeTaken / 60 + " mins " + (mTimeTaken % 60) + " secs");
                     mBinding.slideNavLayout.setVisibility(View.GONE);
-                    submitTestAnswers();
+                    if (!mIsTimeUpSubmitted) {
+                        mIsTimeUpSubmitted = true;
+                        submitTestAnswers();
+                    }
                 }
             }
         } else {
@@ -605,7 +613,7 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
             scribbleAnimator.start();
             // XOR with true flips the flag.
             hidden = true ^ hidden;
-        } else if (elementType == 4) {
+        } else if (elementType == 4 && isFinishing()) {
             if ((isWebInAppCourse && mTestCompletionStatus == 0) || (!isWebInAppCourse && (TestCommon.getCompletionLevel(mCompletionarray) != 3))) {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
@@ -648,7 +656,9 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
         // with 600 s remaining stores 1200 s.
         if ((isWebInAppCourse && mTestCompletionStatus == 0) || (!isWebInAppCourse && (TestCommon.getCompletionLevel(mCompletionarray) != 3))) {
             if (elementType == 4) {
-                mTimeTaken = mTestDurationInSecs - mRemainingTimeInSecs;
+                if (mIsTimerStarted) {
+                    mTimeTaken = mTestDurationInSecs - mRemainingTimeInSecs;
+                }
                 if (mTestCompletionStatus == 1) {
                     mSlideActivityViewModel.updateTimeTakenAndTestStatus(mTimeTaken, -2);
                 }
@@ -761,7 +771,8 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
                 mBinding.tvTimer.setText("TIME'S UP!!");
                 TestCommon.showToast(mContext, "Test time completed. Your answers will be automatically saved!");
                 if (elementType != 7) {
-                    if (elementType == 4) {
+                    if (elementType == 4 && !mIsTimeUpSubmitted) {
+                        mIsTimeUpSubmitted = true;
                         submitTestAnswers();
                     }
                 }
@@ -805,7 +816,10 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        int timeTaken = mTestDurationInSecs - mRemainingTimeInSecs;
+        if (mIsTimerStarted) {
+            mTimeTaken = mTestDurationInSecs - mRemainingTimeInSecs;
+        }
+        int timeTaken = mTimeTaken;
         mSlideActivityViewModel.updateTimeTaken(mTimeTaken);
 
         final int[] totalScore = {0};
@@ -1040,7 +1054,7 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
         intent.putExtra("test_score", userScore);
         intent.putExtra("time_taken", totalSpentTime);
         intent.putExtra("elementtype", 4);
-        intent.putExtra("elementtestduration", mTestDurationInSecs * 60);
+        intent.putExtra("elementtestduration", mTestDurationInSecs / 60);
         startActivity(intent);
     }
 }

@@ -9,7 +9,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.Html;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,11 +49,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Shows one slide: the question content, option buttons or a fill-in box, and the solution panel.
  * It records answers and attempts for that slide.
  */
+@AndroidEntryPoint
 public class SlideActivityFragment extends Hilt_SlideActivityFragment {
     private Slide slide;
     private Context mContext;
@@ -199,6 +203,9 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
      * spent, if the activity is attached as the listener.
      */
     private void updateTestResponseAndTimeTaken(String selectedAnswer) {
+        if (((SlideActivity) mContext).mTestCompletionStatus == 2) {
+            return;
+        }
         mSlideFragmentViewModel.addTestResponse(selectedAnswer);
         if (null != slideActivityFragmentListener) {
             slideActivityFragmentListener.updateSpentTimeToDb();
@@ -394,6 +401,23 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
         prefixTextKatex = (KatexView) root_view.findViewById(R.id.prefix_text_katex);
 
         fillupEdittext = (EditText) root_view.findViewById(R.id.answer_edit);
+        // In a test the confirm button is hidden, so the fill-in answer is stored as it is typed.
+        fillupEdittext.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (elementType == 4 && slideResponse != null && !s.toString().equals(slideResponse.getAttempt1Ans())) {
+                    updateTestResponseAndTimeTaken(s.toString());
+                }
+            }
+        });
 
         //Set On Click Listeners
         TestCommon.setOnClickListener(onClickListener, submitButton, skipButton, optionA, optionB, optionC, optionD, optionE,
@@ -1082,8 +1106,8 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
         // Clears any skip icon from an earlier display before the panel is redrawn.
         commentmsg.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
-        // loadMode 1 only restores the selection: an empty first answer clears all options. Only A
-        // to D are reselected; fill-up slides get the text back.
+        // loadMode 1 only restores the selection: an empty first answer clears all options; fill-up
+        // slides get the text back.
         if (loadMode == 1) {
             if (gResp != null && gResp.getAttempt1Ans().trim().isEmpty()) {
                 unSelectAnswers(optionA, optionB, optionC, optionD, optionE, optionF);
@@ -1100,7 +1124,13 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
                 if (gResp.getAttempt1Ans().equalsIgnoreCase("D")) {
                     selectAnswer(optionD);
                 }
-            } else if (gResp != null && questionType == 3) {
+                if (gResp.getAttempt1Ans().equalsIgnoreCase("E")) {
+                    selectAnswer(optionE);
+                }
+                if (gResp.getAttempt1Ans().equalsIgnoreCase("F")) {
+                    selectAnswer(optionF);
+                }
+            } else if (gResp != null && questionType == 3 && !fillupEdittext.hasFocus()) {
                 fillupEdittext.setText(gResp.getAttempt1Ans());
             }
 

@@ -9,10 +9,13 @@ import com.belsalor.schools.utils.Common;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Per-slide state. The slide and mapping ids default to 0 and must be set before any repository
  * call.
  */
+@HiltViewModel
 public class SlideFragmentViewModel extends ViewModel {
 
     private final TestRepository testRepository;

@@ -33,7 +33,7 @@ import java.util.List;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class ClassroomFragment extends Fragment {
+public class ClassroomFragment extends Hilt_ClassroomFragment {
 
     private FragmentClassroomBinding mBinding;
     private SchoolClassroomAdapter schoolClassroomAdapter;

@@ -17,12 +17,16 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+@HiltViewModel
 public class ClassroomViewModel extends ViewModel {
 
     private final SchoolRepository schoolRepository;
 
     private final MutableLiveData<AddSchool> addSchoolMutableLiveData = new MutableLiveData<>();
     private final MutableLiveData<AgsSchoolClassroom> updateClassroomMutableLiveData = new MutableLiveData<>();
+    private LiveData<Resource<ApiStatusResponse>> addClassroomResult, updateClassroomResult;
 
     /**
      * This stays 0 until ClassroomFragment sets it from the first school row.
@@ -47,13 +51,14 @@ public class ClassroomViewModel extends ViewModel {
     }
 
     public LiveData<Resource<ApiStatusResponse>> callAddClassroomApi() {
-        // Every call returns a new LiveData, so callers should call this once and keep observing
-        // the result.
-        return Transformations.switchMap(addSchoolMutableLiveData, schoolRepository::callAddClassroomApi);
+        // Built once, so a recreated fragment does not send the last add again.
+        if (addClassroomResult == null) addClassroomResult = Transformations.switchMap(addSchoolMutableLiveData, schoolRepository::callAddClassroomApi);
+        return addClassroomResult;
     }
 
     public LiveData<Resource<ApiStatusResponse>> callUpdateClassroomApi() {
-        return Transformations.switchMap(updateClassroomMutableLiveData, schoolRepository::callUpdateClassroomApi);
+        if (updateClassroomResult == null) updateClassroomResult = Transformations.switchMap(updateClassroomMutableLiveData, schoolRepository::callUpdateClassroomApi);
+        return updateClassroomResult;
     }
 
     public int getSchoolId() {

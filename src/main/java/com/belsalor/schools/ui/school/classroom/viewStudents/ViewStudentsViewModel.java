@@ -13,10 +13,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Reads classId and className from the navigation arguments in SavedStateHandle and queries
  * SchoolRepository for that classroom.
  */
+@HiltViewModel
 public class ViewStudentsViewModel extends ViewModel {
     private final SchoolRepository schoolRepository;
     private final int classId;

@@ -29,6 +29,7 @@ public class AssignmentViewModel extends ViewModel {
     private final MutableLiveData<Long> lastUpdatedLiveData = new MutableLiveData<>();
     private final MutableLiveData<Integer> assignmentIdForSendingReport = new MutableLiveData<>();
     private String className;
+    private LiveData<Resource<ApiStatusResponse>> sendReportResult;
 
     @Inject
     public AssignmentViewModel(AssignmentRepository assignmentRepository,
@@ -81,11 +82,12 @@ public class AssignmentViewModel extends ViewModel {
 
     /**
      * Choosing an assignment id with setAssignmentIdForSendingReport starts a report request for
-     * that id within this classId.
+     * that id within this classId. Built once, so a recreated fragment does not send it again.
      */
     public LiveData<Resource<ApiStatusResponse>> sendReportForGivenAssignmentId() {
-        return Transformations.switchMap(assignmentIdForSendingReport,
+        if (sendReportResult == null) sendReportResult = Transformations.switchMap(assignmentIdForSendingReport,
                 integer -> assignmentRepository.sendReportForGivenAssignmentId(classId, integer));
+        return sendReportResult;
     }
 
     public void setAssignmentIdForSendingReport(int assignmentId) {

@@ -74,11 +74,15 @@ public class AssignTestFragment extends Hilt_AssignTestFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Runs on every view creation and replaces whatever the holder shows with the class
-        // picker.
-        assignFragment(assignClassFragment);
+        // Runs on every view creation and shows the name and due date first; the first submit
+        // moves on to the class picker.
+        assignFragment(testDetailsFragment);
 
         mBinding.btnSubmit.setOnClickListener(view1 -> {
+            if (testDetailsFragment.isAdded()) {
+                assignFragment(assignClassFragment);
+                return;
+            }
 
             // -1 is what the view model reports while no standard has been picked.
             if (mViewModel.getSelectedStandard() == -1) {

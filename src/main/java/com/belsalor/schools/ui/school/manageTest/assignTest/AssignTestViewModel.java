@@ -19,10 +19,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Holds the assignment form state (standard, sections, name, due date) and the test ids read from
  * navigation arguments.
  */
+@HiltViewModel
 public class AssignTestViewModel extends ViewModel {
 
     /**
@@ -40,6 +43,7 @@ public class AssignTestViewModel extends ViewModel {
     private final String subjectName;
     private final int chapterId;
     private final MutableLiveData<AssignTestForClassroom> assignTestForClassroomMutableLiveData=new MutableLiveData<>();
+    private LiveData<Resource<ApiStatusResponse>> assignTestResult;
 
     @Inject
     public AssignTestViewModel(ManageTestRepository manageTestRepository, SavedStateHandle savedStateHandle) {
@@ -183,9 +187,10 @@ public class AssignTestViewModel extends ViewModel {
         assignTestForClassroomMutableLiveData.setValue(assignTestForClassroom);
     }
     public LiveData<Resource<ApiStatusResponse>> callAssignTestForClassroom () {
-        // Each new payload starts a new repository call, and observers see only the latest call's
-        // results.
-        return Transformations.switchMap(assignTestForClassroomMutableLiveData,assignTestForClassroom -> manageTestRepository.callAssignTestForClassroom(assignTestForClassroom));
+        // Each new payload starts a new repository call. Built once, so a recreated fragment does
+        // not send the last payload again.
+        if (assignTestResult == null) assignTestResult = Transformations.switchMap(assignTestForClassroomMutableLiveData,assignTestForClassroom -> manageTestRepository.callAssignTestForClassroom(assignTestForClassroom));
+        return assignTestResult;
     }
     /**
      * Returns the backing list itself, so callers see later changes and can modify it.

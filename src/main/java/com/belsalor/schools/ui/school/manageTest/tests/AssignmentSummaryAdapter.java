@@ -49,6 +49,7 @@ public class AssignmentSummaryAdapter extends ListAdapter<AssignmentAndClassroom
      * Null entries are skipped, so a row can show fewer chips than the assignment has class ids.
      */
     private void populateChipGroup(ChipGroup chipGroup, List<AgsSchoolClassroom> agsSchoolClassroomList) {
+        chipGroup.removeAllViews();
         for (int i = 0; i < agsSchoolClassroomList.size(); i++) {
             AgsSchoolClassroom classroom = agsSchoolClassroomList.get(i);
             if(classroom == null){

@@ -21,12 +21,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Reads its navigation arguments once from SavedStateHandle. A missing number becomes -1 and a
  * missing name becomes "", so later calls always get a value.
  */
+@HiltViewModel
 public class TestListViewModel extends ViewModel {
 
     private final int subjectId;
@@ -39,6 +41,7 @@ public class TestListViewModel extends ViewModel {
     private final SharedPrefHelper mSharedPref;
     private final MutableLiveData<Integer> currentTestIdMutableLiveData = new MutableLiveData<>();
     private String currentTestName;
+    private LiveData<Resource<ApiStatusResponse>> getTestResult;
 
 
     @Inject
@@ -129,14 +132,15 @@ public class TestListViewModel extends ViewModel {
     }
 
     /**
-     * Each call builds a new switchMap, so observe the result once. Nothing is emitted until
+     * Built once, so a recreated fragment does not ask for another test. Nothing is emitted until
      * setGetTestApiInputMutableLiveData sets an input.
      */
     public LiveData<Resource<ApiStatusResponse>> getTestApiResponse() {
-        return Transformations.switchMap(
+        if (getTestResult == null) getTestResult = Transformations.switchMap(
                 getTestApiInputMutableLiveData,
                 manageTestRepository::getTest
         );
+        return getTestResult;
 
     }
 

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * This class represents what student will see after linking with school .
  */
 @AndroidEntryPoint
-public class AssignmentListFragment extends Fragment {
+public class AssignmentListFragment extends Hilt_AssignmentListFragment {
 
     private AssignmentListViewModel mViewModel;
     private SharedPrefHelper mSharedPref;

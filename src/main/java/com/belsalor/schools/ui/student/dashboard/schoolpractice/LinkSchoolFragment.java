@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * a school. On success it replaces the parent dashboard's pages.
  */
 @AndroidEntryPoint
-public class LinkSchoolFragment extends Fragment {
+public class LinkSchoolFragment extends Hilt_LinkSchoolFragment {
     private LinkSchoolViewModel mViewModel;
     private SharedPrefHelper mSharedPref;
     private FragmentLinkSchoolBinding mBinding;

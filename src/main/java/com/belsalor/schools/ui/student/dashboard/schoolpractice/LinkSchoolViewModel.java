@@ -12,9 +12,12 @@ import com.belsalor.schools.data.repositories.StudentRepository;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Holds the last submitted link request. Each new value triggers one repository call.
  */
+@HiltViewModel
 public class LinkSchoolViewModel extends ViewModel {
     private final MutableLiveData<LinkSchool> linkSchoolMutableLiveData;
     private final StudentRepository studentRepository;

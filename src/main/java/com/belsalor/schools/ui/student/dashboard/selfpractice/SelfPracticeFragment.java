@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belsalor.schools.R;
@@ -33,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Dashboard page that lists subjects. Tapping one opens its chapter list.
  */
 @AndroidEntryPoint
-public class SelfPracticeFragment extends Fragment {
+public class SelfPracticeFragment extends Hilt_SelfPracticeFragment {
     private SubjectListViewModel mViewModel;
     private SubjectAdapter subjectAdapter;
     private FragmentSelfPracticeBinding mBinding;

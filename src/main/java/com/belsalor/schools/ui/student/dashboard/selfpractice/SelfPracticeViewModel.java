@@ -8,10 +8,13 @@ import com.belsalor.schools.data.repositories.StudentRepository;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Holds one subject value and a student id for the self practice page. studentId stays 0 until
  * setStudentId is called.
  */
+@HiltViewModel
 public class SelfPracticeViewModel extends ViewModel {
     private final MutableLiveData<AgsSubject> updateSubjectListLiveData;
     private final StudentRepository studentRepository;

@@ -26,11 +26,13 @@ import com.belsalor.schools.utils.Common;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import org.jetbrains.annotations.NotNull;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Shows a test's details and starts, resumes or reviews it. All inputs come from the host
  * activity's intent, not from fragment arguments.
  */
+@AndroidEntryPoint
 public class TestInstructionsFragment extends Hilt_TestInstructionsFragment {
     private FragmentTestInstructionsBinding mBinding;
     private TestInstructionsViewModel mViewModel;

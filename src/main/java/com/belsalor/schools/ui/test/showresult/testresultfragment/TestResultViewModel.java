@@ -18,11 +18,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Holds the test request input and passes the result screen's reads and writes to TestRepository.
  */
+@HiltViewModel
 public class TestResultViewModel extends ViewModel {
 
     private TestRepository testRepository;

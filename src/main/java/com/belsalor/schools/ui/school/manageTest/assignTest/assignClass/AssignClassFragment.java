@@ -80,8 +80,9 @@ public class AssignClassFragment extends Fragment {
         ArrayAdapter<Integer> classListAdapter = new ArrayAdapter<>(requireContext(),
                 R.layout.item_list_standard, availableStandards);
         mBinding.atvClass.setAdapter(classListAdapter);
+        if (availableStandards.isEmpty()) return;
 
-        // Always preselects the first standard. getItem(0) throws if the list is empty.
+        // Preselects the first standard when the school has any classroom.
         mBinding.atvClass.setText(mBinding.atvClass.getAdapter().getItem(0).toString(),
                false);
         // setText does not fire the item-click listener, so the preselected standard is pushed to

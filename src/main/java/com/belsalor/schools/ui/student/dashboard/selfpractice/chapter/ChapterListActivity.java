@@ -2,7 +2,6 @@ package com.belsalor.schools.ui.student.dashboard.selfpractice.chapter;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.belsalor.schools.databinding.ActivityChapterListBinding;
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * "subject_id" extras.
  */
 @AndroidEntryPoint
-public class ChapterListActivity extends AppCompatActivity {
+public class ChapterListActivity extends Hilt_ChapterListActivity {
 
     private ActivityChapterListBinding binding;
     private int subjectId;

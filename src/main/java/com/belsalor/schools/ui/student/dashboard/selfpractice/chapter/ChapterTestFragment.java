@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belsalor.schools.R;
@@ -28,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * triggers a chapter fetch.
  */
 @AndroidEntryPoint
-public class ChapterTestFragment extends Fragment {
+public class ChapterTestFragment extends Hilt_ChapterTestFragment {
 
     private ChapterTestViewModel mViewModel;
     private FragmentChapterTestBinding mBinding;

@@ -259,8 +259,8 @@ public class ChapterTestListFragment extends Hilt_ChapterTestListFragment{
         intent.putExtra("test_score", chapterTestList.getScorePercentage());
         intent.putExtra("time_taken", chapterTestList.getTimeTaken());
         intent.putExtra("elementtype", 4);
-        // The duration is multiplied by 60, so 15 becomes 900.
-        intent.putExtra("elementtestduration", chapterTestList.getDuration() * 60);
+        // The duration is passed in minutes; the next screen turns it into seconds.
+        intent.putExtra("elementtestduration", chapterTestList.getDuration());
         intent.putExtra("elementcompletionlevel", 1);
         startActivity(intent);
     }

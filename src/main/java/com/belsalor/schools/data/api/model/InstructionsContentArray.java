@@ -1,0 +1,4 @@
+package com.belsalor.schools.data.api.model;
+
+public class InstructionsContentArray {
+}
