@@ -34,7 +34,7 @@ public abstract class AppTest {
     protected static ReplacementServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         if (server == null) server = ReplacementServer.start("127.0.0.1", 0);
         System.setProperty("ags.server.url", server.baseUrl());
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);

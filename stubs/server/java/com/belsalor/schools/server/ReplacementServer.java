@@ -375,7 +375,7 @@ public final class ReplacementServer {
     }
 
     private JsonObject validateSchool(Req q) {
-        String code = q.s("affiliation_code");
+        String code = q.s("affiliation_code").toUpperCase();
         JsonObject master = mMasters.get(code);
         if (q.i("profile_type") != 1) {
             return fail(412, "Only a school can be validated");
@@ -399,7 +399,7 @@ public final class ReplacementServer {
         int type = num(q.body, "profile_type");
         if (type == 1) {
             JsonObject school = q.body.has("school") ? q.body.getAsJsonObject("school") : new JsonObject();
-            String code = str(school, "school_teacher_code");
+            String code = str(school, "school_teacher_code").toUpperCase();
             if (!mMasters.containsKey(code)) {
                 return fail(412, "Invalid affiliation code");
             }
