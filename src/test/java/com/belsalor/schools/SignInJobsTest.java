@@ -144,7 +144,8 @@ public class SignInJobsTest extends AppTest {
         RegistrationActivity a = newAccount();
         click(a, R.id.itemStudent);
         assertEquals(R.id.studentRegistrationFragment, nav(a).getCurrentDestination().getId());
-        nav(a).navigateUp();
+        a.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> a.findViewById(R.id.itemSchool) != null);
         click(a, R.id.itemSchool);
         assertEquals(R.id.schoolValidationFragment, nav(a).getCurrentDestination().getId());
     }
@@ -182,6 +183,7 @@ public class SignInJobsTest extends AppTest {
         waitUntil(() -> app().peekNextStartedActivity() != null);
         next(SchoolActivity.class);
         assertEquals(1, prefs().getProfileType());
+        assertTrue(prefs().getCurrentProfileId() > 101);
         assertTrue(a.isFinishing());
     }
 
@@ -212,6 +214,7 @@ public class SignInJobsTest extends AppTest {
         waitUntil(() -> app().peekNextStartedActivity() != null);
         next(StudentMainActivity.class);
         assertEquals(3, prefs().getProfileType());
+        assertTrue(prefs().getCurrentProfileId() > 301);
     }
 
     @Test
@@ -219,6 +222,7 @@ public class SignInJobsTest extends AppTest {
         SchoolActivity school = openProfile("Meera", "principal@riverside.example", SchoolActivity.class, R.id.navigation_school_profile);
         assertEquals("Riverside School", text(school, R.id.tvProfileName));
         assertEquals("logged in as\nprincipal@riverside.example", text(school, R.id.tvLoggedInEmail));
+        assertEquals("Meera Shah", text(school, R.id.etRepresentativeName));
         prefs().setProfileType(-1);
         StudentMainActivity student = openProfile("Ravi", "ravi.student@example.com", StudentMainActivity.class, R.id.navigation_profile);
         assertEquals("Ravi Kumar", text(student, R.id.tvProfileName));

@@ -19,6 +19,7 @@ import com.belsalor.schools.data.api.model.LoginApiResponse;
 import com.belsalor.schools.databinding.FragmentLoginBinding;
 import com.belsalor.schools.ui.login.intro.IntroFragmentAdapter;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.GoogleSignInHelper;
 import com.belsalor.schools.utils.WebViewActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -77,7 +78,7 @@ public class LoginFragment extends Hilt_LoginFragment {
         mBinding.btnLogin.setOnClickListener(this::launchGoogleLogin);
         mBinding.tvPrivacyPolicy.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
-            intent.putExtra("terms_and_conditions_url", "https://www.tutor-portal.example/tncs");
+            intent.putExtra("terms_and_conditions_url", Constants.AHA_TNC_URL);
             startActivity(intent);
         });
     }
