@@ -81,7 +81,7 @@ public class SchoolJobsTest extends AppTest {
         assertTrue(add.isShowing());
         ((TextView) add.findViewById(R.id.etSection)).setText("Q");
         add.findViewById(R.id.btnAddClassRoom).performClick();
-        assertTrue(text(row(rooms, R.id.rcClassRooms, "Class 10 Q")).length() > "Class 10 Q\n".length());
+        assertTrue(((TextView) row(rooms, R.id.rcClassRooms, "Class 10 Q").findViewById(R.id.tvClassRoomCode)).length() > 0);
     }
 
     @Test
@@ -169,9 +169,8 @@ public class SchoolJobsTest extends AppTest {
         Activity tests = chapter("Mathematics", "Real Numbers");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         row(tests, R.id.rvTestlist, "Real Numbers - Test 2").findViewById(R.id.ivAssignmentSummary).performClick();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        waitUntil(() -> text(sheet).contains("Real Numbers practice"));
-        assertTrue(text(sheet).contains("Class 10 A"));
+        waitUntil(() -> text(sheet()).contains("Real Numbers practice"));
+        assertTrue(text(sheet()).contains("Class 10 A"));
     }
 
     @Test
@@ -321,6 +320,10 @@ public class SchoolJobsTest extends AppTest {
 
     private static String text(Activity a) {
         return text(a.getWindow().getDecorView());
+    }
+
+    private static View sheet() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     private static void waitFor(Activity a, String s) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -64,7 +65,7 @@ public class SignInJobsTest extends AppTest {
 
     private static RegistrationActivity newAccount() {
         sAccounts++;
-        return signInFromStart("New", "new" + sAccounts + "@example.com", RegistrationActivity.class);
+        return signInFromStart("New", "signin.new" + sAccounts + "@example.com", RegistrationActivity.class);
     }
 
     private static NavController nav(Activity a) {
@@ -87,14 +88,18 @@ public class SignInJobsTest extends AppTest {
         return String.valueOf(((TextInputLayout) a.findViewById(id)).getError());
     }
 
-    /** Registration up to the OTP screen for the school with the given affiliation code. */
-    private static RegistrationActivity toOtp(String code) {
+    /** A new account's registration up to the school's details for the given affiliation code. */
+    private static RegistrationActivity toConfirmation(String code) {
         RegistrationActivity a = newAccount();
         click(a, R.id.itemSchool);
         type(a, R.id.etAffiliationNumber, code);
         click(a, R.id.btnProceedSchoolValidation);
         waitFor(a, R.id.schoolRegistrationFragment);
         waitUntil(() -> !text(a, R.id.tvSchoolName).isEmpty());
+        return a;
+    }
+
+    private static RegistrationActivity proceedToOtp(RegistrationActivity a) {
         click(a, R.id.btnProceedSchoolRegistration);
         waitFor(a, R.id.otpFragment);
         return a;
@@ -111,7 +116,7 @@ public class SignInJobsTest extends AppTest {
     public void job3_termsLinkOpensTheTermsPage() {
         click(launchApp(), R.id.tvPrivacyPolicy);
         WebViewActivity page = next(WebViewActivity.class);
-        assertEquals(Constants.AHA_TNC_URL, shadowOf((android.webkit.WebView) page.findViewById(R.id.wvContent)).getLastLoadedUrl());
+        assertEquals(Constants.AHA_TNC_URL, shadowOf((WebView) page.findViewById(R.id.wvContent)).getLastLoadedUrl());
     }
 
     @Test
@@ -122,7 +127,9 @@ public class SignInJobsTest extends AppTest {
         assertNull(app().peekNextStartedActivity());
         assertNull(ShadowDialog.getLatestDialog());
 
-        RegistrationActivity registration = newAccount();
+        signIn(login, pickedAccount("Lee", "signin.lee@example.com"));
+        waitUntil(() -> app().peekNextStartedActivity() != null);
+        RegistrationActivity registration = next(RegistrationActivity.class);
         assertEquals(0, prefs().getProfileType());
         prefs().setUserToken("expired");
         click(registration, R.id.itemSchool);
@@ -164,14 +171,19 @@ public class SignInJobsTest extends AppTest {
 
     @Test
     public void job7_confirmAndRegisterTheSchool() {
-        RegistrationActivity a = toOtp("GVS-1001");
+        RegistrationActivity a = toConfirmation("GVS-1001");
+        assertEquals("Green Valley School", text(a, R.id.tvSchoolName));
+        assertEquals("GVS-1001", text(a, R.id.tvAffiliationNumber));
+        assertEquals("Anita Rao", text(a, R.id.tvRepName));
+        assertEquals("Karnataka", text(a, R.id.tvState));
+        proceedToOtp(a);
         assertEquals("office@greenvalley.example", text(a, R.id.tvSchoolEmail));
         assertEquals(6, server.lastOtp().length());
     }
 
     @Test
     public void job8_verifyTheOtp() {
-        RegistrationActivity a = toOtp("SMH-2002");
+        RegistrationActivity a = proceedToOtp(toConfirmation("SMH-2002"));
         click(a, R.id.btnSubmitOtp);
         assertEquals("Please enter valid otp", ShadowToast.getTextOfLatestToast());
         String otp = server.lastOtp();
@@ -189,7 +201,7 @@ public class SignInJobsTest extends AppTest {
 
     @Test
     public void job9_resendTheOtp() {
-        RegistrationActivity a = toOtp("GVS-1001");
+        RegistrationActivity a = proceedToOtp(toConfirmation("GVS-1001"));
         String first = server.lastOtp();
         click(a, R.id.tvBtnResendOtp);
         waitUntil(() -> "OTP sent to office@greenvalley.example".equals(ShadowToast.getTextOfLatestToast()));
@@ -228,6 +240,8 @@ public class SignInJobsTest extends AppTest {
         assertEquals("Ravi Kumar", text(student, R.id.tvProfileName));
         waitUntil(() -> "7".equals(text(student, R.id.rollNo)));
         assertEquals("Riverside School", text(student, R.id.schoolName));
+        assertEquals("91-9876543210", text(student, R.id.etPhoneNumber));
+        assertEquals("10", text(student, R.id.etStandard));
     }
 
     @Test
