@@ -172,6 +172,7 @@ public class StudentJobsTest extends AppTest {
         ActivityController<SlideActivity> first = slides();
         first.get().onBackPressed();
         first.pause().stop().destroy();
+        idleFor(500);
 
         tap(tests, "Polynomials - Test 1");
         Activity again = next(TestInstructionsActivity.class);
@@ -179,8 +180,7 @@ public class StudentJobsTest extends AppTest {
         waitUntil(() -> "2".equals(text(again, R.id.tvNoOfQuestions)));
         click(again, R.id.tvStartTest);
         SlideActivity s = slides().get();
-        try { waitUntil(() -> text(s, R.id.tvTimer).startsWith("00:09:5") || text(s, R.id.tvTimer).startsWith("00:10"));
-        } finally { System.out.println("DEBUG timer=" + text(s, R.id.tvTimer) + " st=" + s.mTestCompletionStatus + " tt=" + s.mTimeTaken + " dlg=" + s.getSupportFragmentManager().findFragmentByTag("pause_state_dialog")); }
+        waitUntil(() -> text(s, R.id.tvTimer).startsWith("00:09:5") || text(s, R.id.tvTimer).startsWith("00:10"));
     }
 
     @Test
