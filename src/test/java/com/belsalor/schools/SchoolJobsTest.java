@@ -255,7 +255,7 @@ public class SchoolJobsTest extends AppTest {
         Activity tests = manageTests();
         row(tests, R.id.rvSubject, subject).findViewById(R.id.cardSubject).performClick();
         row(tests, R.id.rvChapters, chapter).findViewById(R.id.container).performClick();
-        waitUntil(() -> tests.findViewById(R.id.btnGetNewTest) != null);
+        waitUntil(() -> tests.findViewById(R.id.btnGetNewTest) != null && tests.findViewById(R.id.btnGetNewTest).isActivated());
         return tests;
     }
 

@@ -153,12 +153,12 @@ public class StudentJobsTest extends AppTest {
     }
 
     @Test
-    public void j37_readsInstructionsThenStartsAndResumesTest() {
-        Activity tests = chapterTests("Mathematics", "Polynomials");
-        click(tests, R.id.btnStartNewTest);
-        tap(tests, "Polynomials - Test 1");
+    public void j37_readsInstructionsThenStartsAndResumesAssignedTest() {
+        StudentMainActivity home = studentHome("Ravi", "ravi.student@example.com");
+        ((TabLayout) home.findViewById(R.id.tabLayoutHolder)).getTabAt(1).select();
+        tap(home, "Real Numbers practice");
         Activity instructions = next(TestInstructionsActivity.class);
-        waitUntil(() -> "2".equals(text(instructions, R.id.tvNoOfQuestions)));
+        waitUntil(() -> "3".equals(text(instructions, R.id.tvNoOfQuestions)));
         assertEquals("10", text(instructions, R.id.tvTestDuration));
         ConnectivityManager cm = (ConnectivityManager) instructions.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
@@ -168,19 +168,26 @@ public class StudentJobsTest extends AppTest {
         assertNull(app().peekNextStartedActivity());
         shadowOf(cm).setActiveNetworkInfo(online);
         click(instructions, R.id.tvStartTest);
-        assertEquals(600, app().peekNextStartedActivity().getIntExtra("elementtestduration", -1));
         ActivityController<SlideActivity> first = slides();
+        assertEquals(600, first.get().getIntent().getIntExtra("elementtestduration", -1));
+        page(first.get(), 0).findViewById(R.id.option_c).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         first.get().onBackPressed();
         first.pause().stop().destroy();
         idleFor(500);
 
-        tap(tests, "Polynomials - Test 1");
+        click(home, R.id.navigation_report);
+        click(home, R.id.navigation_dashboard);
+        waitUntil(() -> home.findViewById(R.id.tabLayoutHolder) != null);
+        ((TabLayout) home.findViewById(R.id.tabLayoutHolder)).getTabAt(1).select();
+        tap(home, "Real Numbers practice");
         Activity again = next(TestInstructionsActivity.class);
         assertEquals(again.getString(R.string.resume_test), text(again, R.id.tvStartTest));
-        waitUntil(() -> "2".equals(text(again, R.id.tvNoOfQuestions)));
+        waitUntil(() -> "3".equals(text(again, R.id.tvNoOfQuestions)));
         click(again, R.id.tvStartTest);
         SlideActivity s = slides().get();
-        waitUntil(() -> text(s, R.id.tvTimer).startsWith("00:09:5") || text(s, R.id.tvTimer).startsWith("00:10"));
+        assertEquals("C", response(s, 100201).getAttempt1Ans());
+        waitUntil(() -> text(s, R.id.tvTimer).startsWith("00:09:3") || text(s, R.id.tvTimer).startsWith("00:09:2"));
     }
 
     @Test
@@ -275,7 +282,8 @@ public class StudentJobsTest extends AppTest {
         click(tests, R.id.btnStartNewTest);
         tap(tests, "Light - Test 1");
         SlideActivity s = start(next(TestInstructionsActivity.class));
-        View image = page(s, 0).findViewById(R.id.dynamic_image);
+        click(s, R.id.next_button);
+        View image = page(s, 1).findViewById(R.id.answer_image);
         image.draw(new Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         image.performClick();
         waitUntil(() -> s.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DetailsFragment);

@@ -33,6 +33,7 @@ import com.belsalor.schools.utils.Common;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import java.net.SocketTimeoutException;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -249,11 +250,11 @@ public class StudentRepository {
                     List<Assignment> assignments = assignmentResponse
                             .getAssignmentResponseData().getAssignments();
                     if (assignments != null) {
-                        // Both arrays are sized to the assignment list, and index i in each holds
-                        // the rows built from assignments.get(i).
+                        // The array is sized to the assignment list, and index i holds the row
+                        // built from assignments.get(i).
                         AgsStudentAssignment[] agsStudentAssignmentArray =
                                 new AgsStudentAssignment[assignments.size()];
-                        AgsMappingTable[] agsMappingTablesArray = new AgsMappingTable[assignments.size()];
+                        List<AgsMappingTable> agsMappingTables = new ArrayList<>();
 
                         // Building assignment and mapping rows
                         AgsDatabase.databaseWriteExecutor.execute(() -> {
@@ -302,7 +303,10 @@ public class StudentRepository {
                                     agsMappingTable.setId(mappingId);
                                 }
 
-                                agsMappingTablesArray[i] = agsMappingTable;
+                                // A stored mapping the server knows no attempt of keeps its own progress.
+                                if (mappingId == 0 || completionStatus != 0) {
+                                    agsMappingTables.add(agsMappingTable);
+                                }
                             }
                         });
 
@@ -312,7 +316,7 @@ public class StudentRepository {
 
                         // Inserting Value into AgsMappingTable
                         AgsDatabase.databaseWriteExecutor.execute(() -> agsMappingTableDao
-                                .insert(agsMappingTablesArray));
+                                .insert(agsMappingTables.toArray(new AgsMappingTable[0])));
 
                         apiResponse.postValue(Resource.success(new ApiStatusResponse(assignmentResponse.getStatus(),
                                 assignmentResponse.getMessage())));

@@ -349,8 +349,8 @@ public class TestRepository {
 
                     List<UserResponse> userResponses = testResponse.getTestData().getTest().getUserResponses();
                     // If the server returns answers, the mappings come from those answers' own
-                    // ids. Otherwise a blank mapping is upserted from the request ids, as in
-                    // getTest.
+                    // ids. Otherwise a blank mapping is inserted from the request ids unless one
+                    // is stored, so a test in progress keeps its time and status.
                     if (isObjectNotNullOrEmpty(userResponses)) {
                         // The -1 is passed on to each response so its mapping gets looked up or
                         // created.
@@ -358,7 +358,12 @@ public class TestRepository {
                     }else {
                         AgsMappingTable agsMappingTable = new AgsMappingTable(getTestApiInput.getStudentId(), getTestApiInput.getSubjectId(),
                                 getTestApiInput.getChapterId(), getTestApiInput.getAssignmentId(), tId, 0, 0, 0f);
-                        updateMappingAndResponseTables(agsMappingTable, null, new int[] {-1});
+                        databaseWriteExecutor.execute(() -> {
+                            if (agsMappingTableDao.getTestMappingId(getTestApiInput.getStudentId(), getTestApiInput.getSubjectId(),
+                                    getTestApiInput.getChapterId(), getTestApiInput.getAssignmentId(), tId) == 0) {
+                                agsMappingTableDao.insert(agsMappingTable);
+                            }
+                        });
                     }
 
                     apiResponse.postValue(Resource.success(new ApiStatusResponse(testResponse.getStatus(), testResponse.getMessage())));

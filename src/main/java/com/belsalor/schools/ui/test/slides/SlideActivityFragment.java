@@ -225,7 +225,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View root_view = inflater.inflate(R.layout.lesson_fragment_detail, container, false);
+        View root_view = inflater.cloneInContext(requireActivity()).inflate(R.layout.lesson_fragment_detail, container, false);
 
         initializeVariables(root_view);
 
