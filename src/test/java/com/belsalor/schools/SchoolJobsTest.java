@@ -1,12 +1,9 @@
 package com.belsalor.schools;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
@@ -24,12 +21,9 @@ import com.belsalor.schools.ui.school.SchoolActivity;
 import com.belsalor.schools.ui.school.classroom.ClassroomActivity;
 import com.belsalor.schools.ui.school.history.assignments.AssignmentsActivity;
 import com.belsalor.schools.ui.school.manageTest.ManageTestActivity;
-import com.belsalor.schools.utils.SharedPrefHelper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
@@ -38,22 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
 /** Jobs 11-28: a signed-in school manages its classrooms, tests, assignments and reports. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SchoolJobsTest extends AppTest {
-
-    /** This class starts from the seeded server and leaves a fresh one to the next class. */
-    @BeforeClass
-    @AfterClass
-    public static void freshServer() {
-        if (server != null) server.stop();
-        server = null;
-    }
 
     @Test
     public void j11_dashboardShowsSchoolAndOpensItsTools() {
@@ -97,11 +80,11 @@ public class SchoolJobsTest extends AppTest {
         Activity rooms = classrooms();
         View row = row(rooms, R.id.rcClassRooms, "Class 9 B");
         menu(row, R.id.ivMoreClassRoomOptions, R.id.delete_classroom);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        pressDialogButton(DialogInterface.BUTTON_NEGATIVE);
         idleFor(300);
         assertTrue(text(rooms).contains("Class 9 B"));
         menu(row, R.id.ivMoreClassRoomOptions, R.id.delete_classroom);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> !text(rooms).contains("Class 9 B"));
         assertTrue(text(rooms).contains("Class 10 A"));
     }
@@ -110,7 +93,7 @@ public class SchoolJobsTest extends AppTest {
     public void j16_copiesClassCode() {
         Activity rooms = classrooms();
         menu(row(rooms, R.id.rcClassRooms, "RSA10A"), R.id.ivMoreClassRoomOptions, R.id.copy_class_code);
-        ClipboardManager clipboard = app().getSystemService(ClipboardManager.class);
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         assertEquals("RSA10A", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(rooms.getString(R.string.copied_classroom_code), ShadowToast.getTextOfLatestToast());
     }
@@ -119,7 +102,7 @@ public class SchoolJobsTest extends AppTest {
     public void j17_sharesClassCode() {
         Activity rooms = classrooms();
         row(rooms, R.id.rcClassRooms, "RSA10A").findViewById(R.id.ivShareClassRoomCode).performClick();
-        Intent share = shadowOf(app()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = app().getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         String message = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(message, message.contains("Class 10 A") && message.contains("RSA10A") && message.contains("Riverside School"));
     }
@@ -169,8 +152,8 @@ public class SchoolJobsTest extends AppTest {
         Activity tests = chapter("Mathematics", "Real Numbers");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         row(tests, R.id.rvTestlist, "Real Numbers - Test 2").findViewById(R.id.ivAssignmentSummary).performClick();
-        waitUntil(() -> text(sheet()).contains("Real Numbers practice"));
-        assertTrue(text(sheet()).contains("Class 10 A"));
+        waitUntil(() -> text(dialog()).contains("Real Numbers practice"));
+        assertTrue(text(dialog()).contains("Class 10 A"));
     }
 
     @Test
@@ -188,7 +171,7 @@ public class SchoolJobsTest extends AppTest {
     public void j25_setsAssignmentNameAndDueDate() throws Exception {
         Activity tests = assignNewTest("Science", "Electricity", "Electricity - Test 1");
         rename(tests, " ");
-        assertEquals("Electricity - Test 1", ((TextView) tests.findViewById(R.id.tvTestName)).getText().toString());
+        assertEquals("Electricity - Test 1", text(tests, R.id.tvTestName));
         rename(tests, "Circuits homework");
         click(tests, R.id.btnAddDueDate);
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -231,12 +214,7 @@ public class SchoolJobsTest extends AppTest {
 
     /** Signs in through the account picker as the seeded school and waits for its home screen. */
     private static Activity schoolHome() {
-        Activity login = launchApp();
-        click(login, R.id.btnLogin);
-        Intent picker = shadowOf(app()).getNextStartedActivity();
-        shadowOf(login).receiveResult(picker, Activity.RESULT_OK, pickedAccount("Meera", "principal@riverside.example"));
-        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        Activity home = next(SchoolActivity.class);
+        Activity home = signInFromStart("Meera", "principal@riverside.example", SchoolActivity.class);
         waitFor(home, "Riverside School");
         return home;
     }
@@ -297,38 +275,11 @@ public class SchoolJobsTest extends AppTest {
     private static AssignmentsActivity history(String className) {
         Activity home = schoolHome();
         ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_school_history);
-        row(home, R.id.rvClassroomList, className).performClick();
+        tap(home, className);
         return next(AssignmentsActivity.class);
     }
 
     // ---- reading the screen ----
-
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /** The visible text of a view tree, one line per text view. */
-    private static String text(View v) {
-        if (v == null || v.getVisibility() != View.VISIBLE) return "";
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            b.append(text(((ViewGroup) v).getChildAt(i)));
-        }
-        return b.toString();
-    }
-
-    private static String text(Activity a) {
-        return text(a.getWindow().getDecorView());
-    }
-
-    private static View sheet() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    private static void waitFor(Activity a, String s) {
-        waitUntil(() -> text(a).contains(s));
-    }
 
     /** The row of a list that shows the given text, once it shows. */
     private static View row(Activity a, int listId, String s) {
@@ -343,19 +294,10 @@ public class SchoolJobsTest extends AppTest {
     private static void menu(View row, int iconId, int itemId) {
         row.findViewById(iconId).performClick();
         ShadowLooper.idleMainLooper();
-        ListView items = (ListView) shadowOf(app()).getLatestPopupWindow().getContentView();
+        ListView items = (ListView) app().getLatestPopupWindow().getContentView();
         for (int i = 0; i < items.getCount(); i++) {
             if (((MenuItem) items.getItemAtPosition(i)).getItemId() == itemId) items.performItemClick(null, i, 0);
         }
         ShadowLooper.idleMainLooper();
-    }
-
-    /** What the server answers a GET of the signed-in school. */
-    private static String api(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + SharedPrefHelper.getInstance(app()).getUserToken());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), UTF_8);
-        }
     }
 }

@@ -8,12 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -22,46 +18,18 @@ import com.belsalor.schools.ui.registration.RegistrationActivity;
 import com.belsalor.schools.ui.school.SchoolActivity;
 import com.belsalor.schools.ui.student.StudentMainActivity;
 import com.belsalor.schools.utils.Constants;
-import com.belsalor.schools.utils.SharedPrefHelper;
 import com.belsalor.schools.utils.WebViewActivity;
-import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 3-10, 29 and 30: terms, Google sign-in, registration (school with OTP, student), profile, logout. */
 public class SignInJobsTest extends AppTest {
     private static int sAccounts;
-
-    private static ShadowApplication app() {
-        return shadowOf(RuntimeEnvironment.getApplication());
-    }
-
-    private static SharedPrefHelper prefs() {
-        return SharedPrefHelper.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    /** Taps Sign in on the login screen and answers the account picker with the given result. */
-    private static void signIn(Activity login, Intent picked) {
-        click(login, R.id.btnLogin);
-        ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
-        assertEquals(GoogleSignInClient.ACTION_SIGN_IN, request.intent.getAction());
-        app().getNextStartedActivity();
-        shadowOf(login).receiveResult(request.intent, picked == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, picked);
-    }
-
-    /** Signs in from the app's start and returns the screen the server's answer opens. */
-    private static <T extends Activity> T signInFromStart(String name, String email, Class<T> expected) {
-        signIn(launchApp(), pickedAccount(name, email));
-        waitUntil(() -> app().peekNextStartedActivity() != null);
-        return next(expected);
-    }
 
     private static RegistrationActivity newAccount() {
         sAccounts++;
@@ -74,14 +42,6 @@ public class SignInJobsTest extends AppTest {
 
     private static void waitFor(Activity a, int destination) {
         waitUntil(() -> nav(a).getCurrentDestination().getId() == destination);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return String.valueOf(((TextView) a.findViewById(id)).getText());
     }
 
     private static String error(Activity a, int id) {
@@ -128,19 +88,19 @@ public class SignInJobsTest extends AppTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         signIn(login, pickedAccount("Lee", "signin.lee@example.com"));
-        waitUntil(() -> app().peekNextStartedActivity() != null);
+        waitForActivity();
         RegistrationActivity registration = next(RegistrationActivity.class);
         assertEquals(0, prefs().getProfileType());
         prefs().setUserToken("expired");
         click(registration, R.id.itemSchool);
         type(registration, R.id.etAffiliationNumber, "GVS-1001");
         click(registration, R.id.btnProceedSchoolValidation);
-        waitUntil(() -> app().peekNextStartedActivity() != null);
+        waitForActivity();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.login_session_expired), ShadowToast.getTextOfLatestToast());
         assertEquals("", prefs().getUserToken());
 
         signIn(next(LoginActivity.class), pickedAccount("Ravi", "ravi.student@example.com"));
-        waitUntil(() -> app().peekNextStartedActivity() != null);
+        waitForActivity();
         next(StudentMainActivity.class);
         assertEquals(3, prefs().getProfileType());
         assertEquals(301, prefs().getCurrentProfileId());
@@ -192,7 +152,7 @@ public class SignInJobsTest extends AppTest {
         waitUntil(() -> "The OTP is not correct".equals(ShadowToast.getTextOfLatestToast()));
         type(a, R.id.etOTP, otp);
         click(a, R.id.btnSubmitOtp);
-        waitUntil(() -> app().peekNextStartedActivity() != null);
+        waitForActivity();
         next(SchoolActivity.class);
         assertEquals(1, prefs().getProfileType());
         assertTrue(prefs().getCurrentProfileId() > 101);
@@ -223,7 +183,7 @@ public class SignInJobsTest extends AppTest {
         type(a, R.id.etStudentMobile, "9876501234");
         type(a, R.id.etEmailAddress, "asha@example.com");
         click(a, R.id.btnProceedStudentRegistration);
-        waitUntil(() -> app().peekNextStartedActivity() != null);
+        waitForActivity();
         next(StudentMainActivity.class);
         assertEquals(3, prefs().getProfileType());
         assertTrue(prefs().getCurrentProfileId() > 301);
@@ -248,13 +208,13 @@ public class SignInJobsTest extends AppTest {
     public void job30_logOutAfterConfirming() {
         SchoolActivity a = openProfile("Meera", "principal@riverside.example", SchoolActivity.class, R.id.navigation_school_profile);
         click(a, R.id.tvLogout);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        pressDialogButton(DialogInterface.BUTTON_NEGATIVE);
         idleFor(100);
         assertNull(app().peekNextStartedActivity());
         assertEquals(1, prefs().getProfileType());
         click(a, R.id.tvLogout);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> app().peekNextStartedActivity() != null);
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitForActivity();
         assertTrue(next(LoginActivity.class) instanceof LoginActivity);
         assertEquals(-1, prefs().getProfileType());
         assertEquals("", prefs().getUserToken());

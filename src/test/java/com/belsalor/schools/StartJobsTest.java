@@ -10,10 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.belsalor.schools.ui.login.LoginActivity;
 import com.belsalor.schools.ui.school.SchoolActivity;
 import com.belsalor.schools.ui.student.StudentMainActivity;
-import com.belsalor.schools.utils.SharedPrefHelper;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 1-2: the app's start routing and the intro slides. */
 public class StartJobsTest extends AppTest {
@@ -31,10 +29,9 @@ public class StartJobsTest extends AppTest {
 
     @Test
     public void savedProfileTypeOpensItsHome() {
-        SharedPrefHelper prefs = SharedPrefHelper.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setProfileType(1);
+        prefs().setProfileType(1);
         assertTrue(launchApp() instanceof SchoolActivity);
-        prefs.setProfileType(3);
+        prefs().setProfileType(3);
         assertTrue(launchApp() instanceof StudentMainActivity);
     }
 }

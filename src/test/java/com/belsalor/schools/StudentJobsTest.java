@@ -1,6 +1,5 @@
 package com.belsalor.schools;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,10 +16,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -40,40 +37,23 @@ import com.belsalor.schools.ui.test.coursesslide.imageviewer.DetailsFragment;
 import com.belsalor.schools.ui.test.instructions.TestInstructionsActivity;
 import com.belsalor.schools.ui.test.showresult.TestResultActivity;
 import com.belsalor.schools.ui.test.slides.SlideActivity;
-import com.belsalor.schools.utils.SharedPrefHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 
 /** Jobs 31-40: a signed-in student practises, links to a school and takes tests. */
 public class StudentJobsTest extends AppTest {
 
-    /** This class starts from the seeded server and leaves a fresh one to the next class. */
-    @BeforeClass
-    @AfterClass
-    public static void freshServer() {
-        if (server != null) server.stop();
-        server = null;
-    }
-
     @Test
     public void j31_homeHasDashboardReportAndProfileTabs() {
-        StudentMainActivity home = studentHome("Ravi", "ravi.student@example.com");
+        StudentMainActivity home = studentHome();
         waitFor(home, "Mathematics");
         assertTrue(text(home).contains("Self Study") && text(home).contains("School"));
         click(home, R.id.navigation_report);
@@ -87,7 +67,7 @@ public class StudentJobsTest extends AppTest {
 
     @Test
     public void j32_browsesSubjects() {
-        StudentMainActivity home = studentHome("Ravi", "ravi.student@example.com");
+        StudentMainActivity home = studentHome();
         waitFor(home, "English");
         tap(home, "Science");
         Intent opened = app().peekNextStartedActivity();
@@ -97,7 +77,7 @@ public class StudentJobsTest extends AppTest {
 
     @Test
     public void j33_browsesChaptersButRefusesDisabledOne() {
-        tap(studentHome("Ravi", "ravi.student@example.com"), "Mathematics");
+        tap(studentHome(), "Mathematics");
         Activity chapters = next(ChapterListActivity.class);
         waitFor(chapters, "Chapter 2");
         tap(chapters, "Trigonometry");
@@ -127,7 +107,7 @@ public class StudentJobsTest extends AppTest {
 
     @Test
     public void j35_linksToSchoolButRefusesEmptyFields() {
-        StudentMainActivity home = studentHome("Kiran", "kiran.student@example.com");
+        StudentMainActivity home = signInFromStart("Kiran", "kiran.student@example.com", StudentMainActivity.class);
         ((TabLayout) home.findViewById(R.id.tabLayoutHolder)).getTabAt(1).select();
         waitUntil(() -> home.findViewById(R.id.btnLinkSchool) != null);
         click(home, R.id.btnLinkSchool);
@@ -139,25 +119,21 @@ public class StudentJobsTest extends AppTest {
         type(home, R.id.etStudentName, "Kiran Das");
         click(home, R.id.btnLinkSchool);
         waitFor(home, "Real Numbers practice");
-        assertTrue(SharedPrefHelper.getInstance(home).isSchoolLinked());
+        assertTrue(prefs().isSchoolLinked());
     }
 
     @Test
     public void j36_seesSchoolAssignments() {
-        StudentMainActivity home = studentHome("Ravi", "ravi.student@example.com");
-        ((TabLayout) home.findViewById(R.id.tabLayoutHolder)).getTabAt(1).select();
-        tap(home, "Real Numbers practice");
-        Activity instructions = next(TestInstructionsActivity.class);
+        StudentMainActivity home = studentHome();
+        Activity instructions = assignedTest(home);
         assertEquals("Real Numbers practice", instructions.getTitle().toString());
         assertEquals(instructions.getString(R.string.start_test), text(instructions, R.id.tvStartTest));
     }
 
     @Test
     public void j37_readsInstructionsThenStartsAndResumesAssignedTest() {
-        StudentMainActivity home = studentHome("Ravi", "ravi.student@example.com");
-        ((TabLayout) home.findViewById(R.id.tabLayoutHolder)).getTabAt(1).select();
-        tap(home, "Real Numbers practice");
-        Activity instructions = next(TestInstructionsActivity.class);
+        StudentMainActivity home = studentHome();
+        Activity instructions = assignedTest(home);
         waitUntil(() -> "3".equals(text(instructions, R.id.tvNoOfQuestions)));
         assertEquals("10", text(instructions, R.id.tvTestDuration));
         ConnectivityManager cm = (ConnectivityManager) instructions.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -179,9 +155,7 @@ public class StudentJobsTest extends AppTest {
         click(home, R.id.navigation_report);
         click(home, R.id.navigation_dashboard);
         waitUntil(() -> home.findViewById(R.id.tabLayoutHolder) != null);
-        ((TabLayout) home.findViewById(R.id.tabLayoutHolder)).getTabAt(1).select();
-        tap(home, "Real Numbers practice");
-        Activity again = next(TestInstructionsActivity.class);
+        Activity again = assignedTest(home);
         assertEquals(again.getString(R.string.resume_test), text(again, R.id.tvStartTest));
         waitUntil(() -> "3".equals(text(again, R.id.tvNoOfQuestions)));
         click(again, R.id.tvStartTest);
@@ -192,10 +166,7 @@ public class StudentJobsTest extends AppTest {
 
     @Test
     public void j38_takesTestOfEverySlideKindWithPauseAndTimeUp() throws Exception {
-        Activity tests = chapterTests("Mathematics", "Real Numbers");
-        click(tests, R.id.btnStartNewTest);
-        tap(tests, "Real Numbers - Test 1");
-        SlideActivity s = start(next(TestInstructionsActivity.class));
+        SlideActivity s = newTest("Mathematics", "Real Numbers", "Real Numbers - Test 1");
         View text = page(s, 0);
         assertTrue(loaded(text.findViewById(R.id.dynamic_mathview)).contains("a = bq + r"));
         assertTrue(text.findViewById(R.id.dynamic_image) instanceof AhaImageView);
@@ -239,15 +210,12 @@ public class StudentJobsTest extends AppTest {
         String summary = api(chapterTestsQuery(1, 11));
         assertTrue(summary, summary.contains("\"test_completion_status\":2") && summary.contains("\"score_percentage\":80.0"));
         idleFor(500);
-        assertFalse(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(TestConstants.ALERT_MESSAGE_TEST_SUBMIT_DUPLICATE));
+        assertFalse(text(dialog()).contains(TestConstants.ALERT_MESSAGE_TEST_SUBMIT_DUPLICATE));
     }
 
     @Test
     public void j39_seesResultAndReviewsSolutions() throws Exception {
-        Activity tests = chapterTests("English", "Grammar: Tenses");
-        click(tests, R.id.btnStartNewTest);
-        tap(tests, "Tenses - Test 1");
-        SlideActivity s = start(next(TestInstructionsActivity.class));
+        SlideActivity s = newTest("English", "Grammar: Tenses", "Tenses - Test 1");
         page(s, 0).findViewById(R.id.option_a).performClick();
         click(s, R.id.next_button);
         ((EditText) page(s, 1).findViewById(R.id.answer_edit)).setText("wrote");
@@ -255,8 +223,8 @@ public class StudentJobsTest extends AppTest {
         click(s, R.id.btnSubmit);
         ShadowDialog.getLatestDialog().findViewById(R.id.btSubmitTest).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> app().peekNextStartedActivity() != null);
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitForActivity();
         Activity result = next(TestResultActivity.class);
         assertEquals("50%", text(result, R.id.tvScorePercentage));
         assertEquals(result.getString(R.string.good_attempt), text(result, R.id.tvGreetingsMsg));
@@ -278,10 +246,7 @@ public class StudentJobsTest extends AppTest {
 
     @Test
     public void j40_zoomsAnImageWithoutStoppingTheTimer() {
-        Activity tests = chapterTests("Science", "Light: Reflection and Refraction");
-        click(tests, R.id.btnStartNewTest);
-        tap(tests, "Light - Test 1");
-        SlideActivity s = start(next(TestInstructionsActivity.class));
+        SlideActivity s = newTest("Science", "Light: Reflection and Refraction", "Light - Test 1");
         click(s, R.id.next_button);
         View image = page(s, 1).findViewById(R.id.answer_image);
         image.draw(new Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
@@ -297,24 +262,21 @@ public class StudentJobsTest extends AppTest {
         assertFalse(before.equals(text(s, R.id.tvTimer)));
     }
 
-    private static ShadowApplication app() {
-        return shadowOf(RuntimeEnvironment.getApplication());
+    /** Signs in from the app's start as the seeded student Ravi and returns the student home. */
+    private static StudentMainActivity studentHome() {
+        return signInFromStart("Ravi", "ravi.student@example.com", StudentMainActivity.class);
     }
 
-    /** Signs in from the app's start with the account picker's stand-in and returns the student home. */
-    private static StudentMainActivity studentHome(String name, String email) {
-        Activity login = launchApp();
-        click(login, R.id.btnLogin);
-        ShadowActivity.IntentForResult picker = shadowOf(login).getNextStartedActivityForResult();
-        app().getNextStartedActivity();
-        shadowOf(login).receiveResult(picker.intent, Activity.RESULT_OK, pickedAccount(name, email));
-        waitUntil(() -> app().peekNextStartedActivity() != null);
-        return next(StudentMainActivity.class);
+    /** From the School tab of the home: the instructions of Ravi's assigned test. */
+    private static Activity assignedTest(StudentMainActivity home) {
+        ((TabLayout) home.findViewById(R.id.tabLayoutHolder)).getTabAt(1).select();
+        tap(home, "Real Numbers practice");
+        return next(TestInstructionsActivity.class);
     }
 
     /** From Ravi's home: a subject, then one of its chapters. */
     private static Activity chapterTests(String subject, String chapter) {
-        tap(studentHome("Ravi", "ravi.student@example.com"), subject);
+        tap(studentHome(), subject);
         Activity chapters = next(ChapterListActivity.class);
         tap(chapters, chapter);
         Activity tests = next(ChapterTestListActivity.class);
@@ -322,7 +284,12 @@ public class StudentJobsTest extends AppTest {
         return tests;
     }
 
-    private static SlideActivity start(Activity instructions) {
+    /** Gets a new test of the chapter and starts it from its instructions. */
+    private static SlideActivity newTest(String subject, String chapter, String test) {
+        Activity tests = chapterTests(subject, chapter);
+        click(tests, R.id.btnStartNewTest);
+        tap(tests, test);
+        Activity instructions = next(TestInstructionsActivity.class);
         waitUntil(() -> !"".equals(text(instructions, R.id.tvNoOfQuestions)));
         click(instructions, R.id.tvStartTest);
         return slides().get();
@@ -330,7 +297,7 @@ public class StudentJobsTest extends AppTest {
 
     /** Shows the slides screen the app started last, once its slides and timer are set up. */
     private static ActivityController<SlideActivity> slides() {
-        waitUntil(() -> app().peekNextStartedActivity() != null);
+        waitForActivity();
         ActivityController<SlideActivity> c = Robolectric.buildActivity(SlideActivity.class, app().getNextStartedActivity()).setup();
         waitUntil(() -> text(c.get(), R.id.tvSlideCount).startsWith("1/") && c.get().mTestCompletionStatus != 0);
         return c;
@@ -367,62 +334,7 @@ public class StudentJobsTest extends AppTest {
         return "getChapterTests.json?student_id=301&subject_id=" + subject + "&chapter_id=" + chapter + "&assignment_id=-1";
     }
 
-    private static String api(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + SharedPrefHelper.getInstance(RuntimeEnvironment.getApplication()).getUserToken());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), UTF_8);
-        }
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return label(a.findViewById(id));
-    }
-
-    private static String label(View v) {
-        return String.valueOf(((TextView) v).getText());
-    }
-
-    private static String text(Activity a) {
-        return text(a.getWindow().getDecorView());
-    }
-
-    /** Every text shown in a view tree. */
-    private static String text(View v) {
-        StringBuilder b = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (((ViewGroup) v).getChildAt(i).getVisibility() == View.VISIBLE) b.append(text(((ViewGroup) v).getChildAt(i)));
-        }
-        return b.toString();
-    }
-
     private static int count(String text, String part) {
         return text.split(part, -1).length - 1;
-    }
-
-    private static void waitFor(Activity a, String s) {
-        waitUntil(() -> text(a).contains(s));
-    }
-
-    private static View find(View v, String s) {
-        if (v instanceof TextView && s.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), s);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Taps the list row or button that shows the given text. */
-    private static void tap(Activity a, String s) {
-        waitUntil(() -> find(a.getWindow().getDecorView(), s) != null);
-        View v = find(a.getWindow().getDecorView(), s);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        idleFor(100);
     }
 }
