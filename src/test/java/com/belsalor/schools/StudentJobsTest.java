@@ -147,6 +147,7 @@ public class StudentJobsTest extends AppTest {
         ActivityController<SlideActivity> first = slides();
         assertEquals(600, first.get().getIntent().getIntExtra("elementtestduration", -1));
         page(first.get(), 0).findViewById(R.id.option_c).performClick();
+        idleFor(500); // the answer's database write and the screen's reload settle before the clock moves
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         first.get().onBackPressed();
         first.pause().stop().destroy();
