@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.belsalor.schools.ui.login.LoginActivity;
 import com.belsalor.schools.ui.school.SchoolActivity;
 import com.belsalor.schools.ui.school.classroom.ClassroomActivity;
 import com.belsalor.schools.ui.school.history.assignments.AssignmentsActivity;
@@ -145,6 +146,20 @@ public class SchoolJobsTest extends AppTest {
         waitUntil(() -> !tests.findViewById(R.id.btnGetNewTest).isActivated());
         click(tests, R.id.btnGetNewTest);
         assertEquals(tests.getString(R.string.please_assign_available_test), ShadowToast.getTextOfLatestToast());
+
+        // Signed out before assigning it, the school is handed the same test again after signing in.
+        Activity home = launchApp();
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_school_profile);
+        waitUntil(() -> home.findViewById(R.id.tvLogout) != null);
+        click(home, R.id.tvLogout);
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitForActivity();
+        next(LoginActivity.class);
+        Activity again = chapter("Mathematics", "Polynomials");
+        click(again, R.id.btnGetNewTest);
+        waitFor(again, "Polynomials - Test 1");
+        row(again, R.id.rvTestlist, "Polynomials - Test 1").findViewById(R.id.btnAssignTest).performClick();
+        waitUntil(() -> again.findViewById(R.id.tvTestName) != null);
     }
 
     @Test

@@ -194,6 +194,7 @@ public class SignInJobsTest extends AppTest {
         SchoolActivity school = openProfile("Meera", "principal@riverside.example", SchoolActivity.class, R.id.navigation_school_profile);
         assertEquals("Riverside School", text(school, R.id.tvProfileName));
         assertEquals("logged in as\nprincipal@riverside.example", text(school, R.id.tvLoggedInEmail));
+        assertEquals("1.0", text(school, R.id.tvAppVersion));
         assertEquals("Meera Shah", text(school, R.id.etRepresentativeName));
         prefs().setProfileType(-1);
         StudentMainActivity student = openProfile("Ravi", "ravi.student@example.com", StudentMainActivity.class, R.id.navigation_profile);

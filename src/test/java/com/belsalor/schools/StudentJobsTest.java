@@ -216,11 +216,11 @@ public class StudentJobsTest extends AppTest {
 
     @Test
     public void j39_seesResultAndReviewsSolutions() throws Exception {
-        SlideActivity s = newTest("English", "Grammar: Tenses", "Tenses - Test 1");
+        SlideActivity s = newTest("Mathematics", "Polynomials", "Polynomials - Test 1");
         page(s, 0).findViewById(R.id.option_a).performClick();
         click(s, R.id.next_button);
-        ((EditText) page(s, 1).findViewById(R.id.answer_edit)).setText("wrote");
-        waitUntil(() -> "wrote".equals(response(s, 310102).getAttempt1Ans()));
+        ((EditText) page(s, 1).findViewById(R.id.answer_edit)).setText("1.40");
+        waitUntil(() -> "1.40".equals(response(s, 120102).getAttempt1Ans()));
         click(s, R.id.btnSubmit);
         ShadowDialog.getLatestDialog().findViewById(R.id.btSubmitTest).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -231,7 +231,7 @@ public class StudentJobsTest extends AppTest {
         assertEquals(result.getString(R.string.good_attempt), text(result, R.id.tvGreetingsMsg));
         waitUntil(() -> "1/2".equals(text(result, R.id.tvScore)));
         assertEquals("1", text(result, R.id.tvInCorrectCount));
-        assertTrue(api(chapterTestsQuery(3, 31)).contains("\"score_percentage\":50.0"));
+        assertTrue(api(chapterTestsQuery(1, 12)).contains("\"score_percentage\":50.0"));
 
         click(result, R.id.tvViewSolutions);
         SlideActivity review = slides().get();
@@ -240,9 +240,12 @@ public class StudentJobsTest extends AppTest {
         waitUntil(() -> label(wrong.findViewById(R.id.answeredcmt)).contains("Your answer A is wrong"));
         wrong.findViewById(R.id.option_b).performClick();
         idleFor(300);
-        AgsTestQuestionResponse answer = response(review, 310101);
+        AgsTestQuestionResponse answer = response(review, 120101);
         assertEquals("A", answer.getAttempt1Ans());
         assertEquals(1, answer.getAttemptCount());
+        click(review, R.id.next_button);
+        View inRange = page(review, 1);
+        waitUntil(() -> label(inRange.findViewById(R.id.answeredcmt)).contains("Your answer 1.40 is correct"));
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * The replacement server. The app's backend can't be had, so this small working replacement serves
  * the 20 endpoints of data/api/*ApiService.java (base path /api/) with state in memory, seeded from
- * replacement-server-seed.json, and the slide images under /images/. Every reply is HTTP 200 with
+ * replacement-server-seed.json, and the slide images under /images/. Every API answer is HTTP 200 with
  * {status, message, data}, as the repositories read it. OTPs (the stand-in for SMS/e-mail) and
  * reports are printed on the console; in-process tests read them with lastOtp() and lastReport().
  */
@@ -343,7 +343,8 @@ public final class ReplacementServer {
             case "getTestById.json": return getTestById(q);
             case "getChapterTests.json": return getChapterTests(q);
             case "getTest.json": return getTest(q);
-            default: return submitTest(q);
+            case "submitTest.json": return submitTest(q);
+            default: return fail(404, "No such endpoint");
         }
     }
 
@@ -818,7 +819,8 @@ public final class ReplacementServer {
         List<Integer> given = handedOut(type, q.user.profileId, chapterId);
         for (int testId : given) {
             if (type == 1 && mAssignments.values().stream().noneMatch(a -> a.schoolId == q.user.profileId && a.testId == testId)) {
-                return fail(412, "Assign the test you already have before getting a new one");
+                // Handed back: a school that signed in again has lost its unassigned copy.
+                return newTest(mTests.get(testId));
             }
             if (type == 3 && !submitted(q.user.profileId, num(chapter, "subject_id"), chapterId, -1, testId)) {
                 return fail(412, "Finish the test you already have before getting a new one");
@@ -828,12 +830,16 @@ public final class ReplacementServer {
             int testId = num(t, "test_id");
             if (num(t, "chapter_id") == chapterId && !given.contains(testId)) {
                 handOut(type, q.user.profileId, chapterId, testId);
-                JsonObject d = new JsonObject();
-                d.add("test", testJson(t, true));
-                return ok("New test", d);
+                return newTest(t);
             }
         }
         return fail(404, "There are no more tests in this chapter");
+    }
+
+    private static JsonObject newTest(JsonObject t) {
+        JsonObject d = new JsonObject();
+        d.add("test", testJson(t, true));
+        return ok("New test", d);
     }
 
     private JsonObject getTestById(Req q) {

@@ -13,17 +13,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The one Retrofit instance of the app. The server address is the system property
- * ags.server.url when set (it must end with "/"), else Constants.AHA_GURU_PRODUCTION_SERVER; the
- * instance is built again when that address changes.
+ * ags.server.url when set (it must end with "/"), else Constants.AHA_GURU_PRODUCTION_SERVER, read
+ * when the instance is built.
  */
 public class RetrofitClient {
 
     private static RetrofitClient mInstance;
-    private final String mBaseUrl;
     private final Retrofit mRetrofit;
 
     private RetrofitClient(Context context, String baseUrl) {
-        mBaseUrl = baseUrl;
         Context appContext = context.getApplicationContext();
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
@@ -41,9 +39,8 @@ public class RetrofitClient {
     }
 
     public static synchronized RetrofitClient getInstance(Context context) {
-        String baseUrl = System.getProperty("ags.server.url", Constants.AHA_GURU_PRODUCTION_SERVER);
-        if (mInstance == null || !mInstance.mBaseUrl.equals(baseUrl)) {
-            mInstance = new RetrofitClient(context, baseUrl);
+        if (mInstance == null) {
+            mInstance = new RetrofitClient(context, System.getProperty("ags.server.url", Constants.AHA_GURU_PRODUCTION_SERVER));
         }
         return mInstance;
     }

@@ -360,6 +360,7 @@ public class ManageTestRepository {
                         AssignmentTestSummaryResponse assignmentTestSummaryResponse = response.body();
                         if (assignmentTestSummaryResponse != null) {
                             if(assignmentTestSummaryResponse.getStatus() == 200) {
+                                apiResponse.postValue(Resource.error("", new ApiStatusResponse(assignmentTestSummaryResponse.getStatus(),assignmentTestSummaryResponse.getMessage())));
                                 // Parse data and update the assignment summary of the test mapping
                                 AssignmentTestSummaryData assignmentTestSummaryData = assignmentTestSummaryResponse.getAssignmentTestSummaryData();
                                 // When the summary data is null, nothing is stored and no success
@@ -432,6 +433,7 @@ public class ManageTestRepository {
                         AssignedTestForChapterResponse assignedTestForChapterResponse = response.body();
                         if(assignedTestForChapterResponse != null) {
                             if(assignedTestForChapterResponse.getStatus() == 200) {
+                                apiResponse.postValue(Resource.error("", new ApiStatusResponse(assignedTestForChapterResponse.getStatus(),assignedTestForChapterResponse.getMessage())));
                                 AssignedTestForChapterData assignedTestForChapterData = assignedTestForChapterResponse.getAssignedTestForChapterData();
 
                                 // Update lastUpdatedValue into AgsSchoolSubjectChapterTable

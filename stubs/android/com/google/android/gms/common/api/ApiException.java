@@ -2,14 +2,8 @@
 package com.google.android.gms.common.api;
 
 public class ApiException extends Exception {
-    private final int mStatusCode;
 
     public ApiException(int statusCode) {
         super("status " + statusCode);
-        mStatusCode = statusCode;
-    }
-
-    public int getStatusCode() {
-        return mStatusCode;
     }
 }

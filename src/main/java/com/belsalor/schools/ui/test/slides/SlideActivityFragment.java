@@ -1140,8 +1140,8 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
             TestCommon.setFocus(mContext, false, fillupEdittext);
             fillupEdittext.setBackground(getActivity().getResources().getDrawable(R.drawable.fillup_editbox_disabled));
             scrollView.fullScroll(ScrollView.FOCUS_DOWN);
-            // An empty first answer is shown as a skip. Otherwise the answer is compared with the
-            // correct answer ignoring case, and only the first attempt is considered.
+            // An empty first answer is shown as a skip. Otherwise the answer is judged by the scoring
+            // rule (text ignoring case, then value and range), and only the first attempt is considered.
             if (gResp.getAttempt1Ans().equals("")) {
                 anslayout.setCardBackgroundColor(getResources().getColor(R.color.answer_wrong_bg));
                 tick_icon.setImageResource(R.mipmap.close);
@@ -1149,7 +1149,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
                 anslinlayout3.setVisibility(View.GONE);
                 answeredcmt.setText("Correct answer is " + getShortAnsCorrectAnswer());
             } else {
-                if (gResp.getAttempt1Ans().equalsIgnoreCase(getShortAnsCorrectAnswer())) {
+                if (TestCommon.isFillUpAnsCorrect(gResp.getAttempt1Ans(), getShortAnsCorrectAnswer(), getShortAnswerRange()[0], getShortAnswerRange()[1])) {
                     fillupEdittext.setText(gResp.getAttempt1Ans());
                     anslayout.setCardBackgroundColor(getResources().getColor(R.color.answer_correct_bg));
                     tick_icon.setImageResource(R.mipmap.check);

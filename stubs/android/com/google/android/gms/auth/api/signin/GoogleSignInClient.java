@@ -11,16 +11,13 @@ public class GoogleSignInClient {
     public static final String EXTRA_GIVEN_NAME = "given_name";
     public static final String EXTRA_EMAIL = "email";
     private final Context mContext;
-    private final GoogleSignInOptions mOptions;
 
     GoogleSignInClient(Context context, GoogleSignInOptions options) {
         mContext = context.getApplicationContext();
-        mOptions = options;
     }
 
     public Intent getSignInIntent() {
-        return new Intent(ACTION_SIGN_IN).setPackage(mContext.getPackageName())
-                .putExtra("request_email", mOptions.mRequestEmail);
+        return new Intent(ACTION_SIGN_IN).setPackage(mContext.getPackageName());
     }
 
     public void signOut() {

@@ -52,12 +52,16 @@ public class ClassroomViewModel extends ViewModel {
 
     public LiveData<Resource<ApiStatusResponse>> callAddClassroomApi() {
         // Built once, so a recreated fragment does not send the last add again.
-        if (addClassroomResult == null) addClassroomResult = Transformations.switchMap(addSchoolMutableLiveData, schoolRepository::callAddClassroomApi);
+        if (addClassroomResult == null) {
+            addClassroomResult = Transformations.switchMap(addSchoolMutableLiveData, schoolRepository::callAddClassroomApi);
+        }
         return addClassroomResult;
     }
 
     public LiveData<Resource<ApiStatusResponse>> callUpdateClassroomApi() {
-        if (updateClassroomResult == null) updateClassroomResult = Transformations.switchMap(updateClassroomMutableLiveData, schoolRepository::callUpdateClassroomApi);
+        if (updateClassroomResult == null) {
+            updateClassroomResult = Transformations.switchMap(updateClassroomMutableLiveData, schoolRepository::callUpdateClassroomApi);
+        }
         return updateClassroomResult;
     }
 

@@ -85,8 +85,10 @@ public class AssignmentViewModel extends ViewModel {
      * that id within this classId. Built once, so a recreated fragment does not send it again.
      */
     public LiveData<Resource<ApiStatusResponse>> sendReportForGivenAssignmentId() {
-        if (sendReportResult == null) sendReportResult = Transformations.switchMap(assignmentIdForSendingReport,
-                integer -> assignmentRepository.sendReportForGivenAssignmentId(classId, integer));
+        if (sendReportResult == null) {
+            sendReportResult = Transformations.switchMap(assignmentIdForSendingReport,
+                    integer -> assignmentRepository.sendReportForGivenAssignmentId(classId, integer));
+        }
         return sendReportResult;
     }
 

@@ -189,7 +189,9 @@ public class AssignTestViewModel extends ViewModel {
     public LiveData<Resource<ApiStatusResponse>> callAssignTestForClassroom () {
         // Each new payload starts a new repository call. Built once, so a recreated fragment does
         // not send the last payload again.
-        if (assignTestResult == null) assignTestResult = Transformations.switchMap(assignTestForClassroomMutableLiveData,assignTestForClassroom -> manageTestRepository.callAssignTestForClassroom(assignTestForClassroom));
+        if (assignTestResult == null) {
+            assignTestResult = Transformations.switchMap(assignTestForClassroomMutableLiveData,assignTestForClassroom -> manageTestRepository.callAssignTestForClassroom(assignTestForClassroom));
+        }
         return assignTestResult;
     }
     /**

@@ -136,10 +136,12 @@ public class TestListViewModel extends ViewModel {
      * setGetTestApiInputMutableLiveData sets an input.
      */
     public LiveData<Resource<ApiStatusResponse>> getTestApiResponse() {
-        if (getTestResult == null) getTestResult = Transformations.switchMap(
-                getTestApiInputMutableLiveData,
-                manageTestRepository::getTest
-        );
+        if (getTestResult == null) {
+            getTestResult = Transformations.switchMap(
+                    getTestApiInputMutableLiveData,
+                    manageTestRepository::getTest
+            );
+        }
         return getTestResult;
 
     }
