@@ -135,6 +135,7 @@ public class SchoolJobsTest extends AppTest {
     @Test
     public void j21_listsTestsOfChapter() {
         Activity tests = chapter("Mathematics", "Real Numbers");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(text(row(tests, R.id.rvTestlist, "Real Numbers - Test 2")).contains("Mathematics"));
     }
 
