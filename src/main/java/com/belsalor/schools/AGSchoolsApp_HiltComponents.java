@@ -97,6 +97,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -209,6 +210,7 @@ public final class AGSchoolsApp_HiltComponents {
    * visible to ActivityC, FragmentC and ViewModelC below, but not to SingletonC or ServiceC.
    * Installs the builders for ActivityC and ViewModelC, its only children.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           ActivityCBuilderModule.class,
