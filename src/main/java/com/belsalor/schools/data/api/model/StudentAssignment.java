@@ -82,9 +82,18 @@ public class StudentAssignment {
         StudentAssignment studentAssignment = (StudentAssignment) obj;
 
         return studentAssignment.getAssignmentId() == this.getAssignmentId()&&
-            studentAssignment.getAssignmentName().equals(this.getAssignmentName()) &&
+            (studentAssignment.getAssignmentName() == null ? this.getAssignmentName() == null
+                    : studentAssignment.getAssignmentName().equals(this.getAssignmentName())) &&
                studentAssignment.getTestCompletionStatus() == this.getTestCompletionStatus();
 
+    }
+
+    @Override
+    public int hashCode() {
+        int result = assignmentId;
+        result = 31 * result + (assignmentName != null ? assignmentName.hashCode() : 0);
+        result = 31 * result + testCompletionStatus;
+        return result;
     }
 
     /**
