@@ -87,7 +87,7 @@ public final class AgsStudentAssignmentDao_Impl implements AgsStudentAssignmentD
 
   @Override
   public LiveData<List<AgsStudentAssignment>> getAllStudentAssignmentDetails() {
-    final String _sql = "SELECT * FROM AGS_STUDENT_ASSIGNMENT";
+    final String _sql = "SELECT * FROM AGS_STUDENT_ASSIGNMENT ORDER BY test_id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The list is empty when the table has no rows, and it is rebuilt after every change to
     // AGS_STUDENT_ASSIGNMENT.
