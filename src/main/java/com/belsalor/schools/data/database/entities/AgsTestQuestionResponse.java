@@ -3,6 +3,7 @@ package com.belsalor.schools.data.database.entities;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.ForeignKey;
+import androidx.room.Ignore;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
@@ -56,6 +57,7 @@ public class AgsTestQuestionResponse {
 
     // This constructor leaves isCorrect false. Use the other constructor when correctness is
     // already known.
+    @Ignore
     public AgsTestQuestionResponse(
             int slideId,
             int mappingId,
