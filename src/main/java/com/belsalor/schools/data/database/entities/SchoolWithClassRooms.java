@@ -53,4 +53,9 @@ public class SchoolWithClassRooms {
 
         return ((SchoolWithClassRooms) obj).getSchool().equals(this.getSchool());
     }
+
+    @Override
+    public int hashCode() {
+        return school == null ? 0 : school.hashCode();
+    }
 }
