@@ -150,13 +150,15 @@ public class LoginRepository {
                 AgsDatabase.databaseWriteExecutor.execute(() -> {
                     agsSchoolDao.insert(agsSchool);
                 });
-                // A null classroom list would throw here. Each classroom gets the school id before
+                // A missing classroom list is skipped. Each classroom gets the school id before
                 // its own insert task is queued.
-                for (AgsSchoolClassroom classroom : school.getClassRoomList()) {
-                    classroom.setSchoolId(agsSchool.getId());
-                    AgsDatabase.databaseWriteExecutor.execute(() -> {
-                        agsClassRoomDao.insert(classroom);
-                    });
+                if (school.getClassRoomList() != null) {
+                    for (AgsSchoolClassroom classroom : school.getClassRoomList()) {
+                        classroom.setSchoolId(agsSchool.getId());
+                        AgsDatabase.databaseWriteExecutor.execute(() -> {
+                            agsClassRoomDao.insert(classroom);
+                        });
+                    }
                 }
                 // Later API calls read this through getCurrentProfileId.
                 mSharedPrefHelper.setCurrentProfileId(school.getId());
