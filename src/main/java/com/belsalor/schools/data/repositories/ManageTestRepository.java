@@ -360,11 +360,10 @@ public class ManageTestRepository {
                         AssignmentTestSummaryResponse assignmentTestSummaryResponse = response.body();
                         if (assignmentTestSummaryResponse != null) {
                             if(assignmentTestSummaryResponse.getStatus() == 200) {
-                                apiResponse.postValue(Resource.error("", new ApiStatusResponse(assignmentTestSummaryResponse.getStatus(),assignmentTestSummaryResponse.getMessage())));
+                                apiResponse.postValue(Resource.success(new ApiStatusResponse(assignmentTestSummaryResponse.getStatus(),assignmentTestSummaryResponse.getMessage())));
                                 // Parse data and update the assignment summary of the test mapping
                                 AssignmentTestSummaryData assignmentTestSummaryData = assignmentTestSummaryResponse.getAssignmentTestSummaryData();
-                                // When the summary data is null, nothing is stored and no success
-                                // value follows.
+                                // When the summary data is null, nothing is stored.
                                 if(assignmentTestSummaryData != null) {
                                     String assignmentSummaryJsonStr = assignmentTestSummaryData.toJson();
                                     // The completion count is passed alongside the full summary
@@ -433,7 +432,7 @@ public class ManageTestRepository {
                         AssignedTestForChapterResponse assignedTestForChapterResponse = response.body();
                         if(assignedTestForChapterResponse != null) {
                             if(assignedTestForChapterResponse.getStatus() == 200) {
-                                apiResponse.postValue(Resource.error("", new ApiStatusResponse(assignedTestForChapterResponse.getStatus(),assignedTestForChapterResponse.getMessage())));
+                                apiResponse.postValue(Resource.success(new ApiStatusResponse(assignedTestForChapterResponse.getStatus(),assignedTestForChapterResponse.getMessage())));
                                 AssignedTestForChapterData assignedTestForChapterData = assignedTestForChapterResponse.getAssignedTestForChapterData();
 
                                 // Update lastUpdatedValue into AgsSchoolSubjectChapterTable
