@@ -115,6 +115,8 @@ public class RegistrationRepository {
                                 // Success is posted whether or not a school was present, as long
                                 // as the data object is non-empty.
                                 apiResponse.postValue(Resource.success(new ApiStatusResponse(apiResponseBody.getStatus(), apiResponseBody.getMessage())));
+                            } else {
+                                apiResponse.postValue(Resource.error("", new ApiStatusResponse(apiResponseBody.getStatus(), apiResponseBody.getMessage())));
                             }
                         } else if (apiResponseBody.getStatus() == 401) {
 //                            delete all the data in the database
@@ -204,6 +206,8 @@ public class RegistrationRepository {
                                 // Profile types other than 1 and 3 store nothing but still report
                                 // success.
                                 apiResponse.postValue(Resource.success(new ApiStatusResponse(apiResponseBody.getStatus(), apiResponseBody.getMessage())));
+                            } else {
+                                apiResponse.postValue(Resource.error("", new ApiStatusResponse(apiResponseBody.getStatus(), apiResponseBody.getMessage())));
                             }
                         } else if (apiResponseBody.getStatus() == 401) {
 //                            delete all the data in the database
@@ -275,6 +279,8 @@ public class RegistrationRepository {
                                     mSharedPref.setCurrentProfileId(apiDataSchool.getId());
                                 }
                                 apiResponse.postValue(Resource.success(new ApiStatusResponse(apiResponseBody.getStatus(), apiResponseBody.getMessage())));
+                            } else {
+                                apiResponse.postValue(Resource.error("", new ApiStatusResponse(apiResponseBody.getStatus(), apiResponseBody.getMessage())));
                             }
                         } else if (apiResponseBody.getStatus() == 401) {
 //                            delete all the data in the database
