@@ -143,6 +143,9 @@ public class StudentRepository {
 
                         apiResponse.postValue(Resource.success(new ApiStatusResponse(linkSchoolResponse.getStatus(),
                                 linkSchoolResponse.getMessage())));
+                    } else {
+                        apiResponse.postValue(Resource.error("",
+                                new ApiStatusResponse(-1, linkSchoolResponse.getMessage())));
                     }
                 } else if (linkSchoolResponse.getStatus() == 401) {
                     // A 401 queues a wipe of every local table before the error is posted.
@@ -320,12 +323,15 @@ public class StudentRepository {
 
                         apiResponse.postValue(Resource.success(new ApiStatusResponse(assignmentResponse.getStatus(),
                                 assignmentResponse.getMessage())));
+                        // Updating Last Updated Timestamp in AgsStudentClass Table
+                        AgsDatabase.databaseWriteExecutor.execute(() -> agsStudentClassDao
+                                .setLastUpdatedTimestamp(assignmentResponse
+                                        .getAssignmentResponseData().getClassId(),
+                                        assignmentResponse.getLastUpdated()));
+                    } else {
+                        apiResponse.postValue(Resource.error("",
+                                new ApiStatusResponse(-1, assignmentResponse.getMessage())));
                     }
-                    // Updating Last Updated Timestamp in AgsStudentClass Table
-                    AgsDatabase.databaseWriteExecutor.execute(() -> agsStudentClassDao
-                            .setLastUpdatedTimestamp(assignmentResponse
-                                    .getAssignmentResponseData().getClassId(),
-                                    assignmentResponse.getLastUpdated()));
 
                 } else if (assignmentResponse.getStatus() == 401) {
                     // A 401 queues a wipe of every local table before the error is posted.
