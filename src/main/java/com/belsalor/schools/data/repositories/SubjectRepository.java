@@ -113,8 +113,8 @@ public class SubjectRepository {
                             if (agsSubjects != null) {
                                 insertSubjectList(agsSubjects);
                             }
-                            apiResponse.postValue(Resource.success(new ApiStatusResponse(response1.getStatus(), response1.getMessage())));
                         }
+                        apiResponse.postValue(Resource.success(new ApiStatusResponse(response1.getStatus(), response1.getMessage())));
                     } else {
                         if (response1.getStatus() == 401) {
                             // A 401 queues a wipe of every table in the database, not only the
@@ -190,7 +190,7 @@ public class SubjectRepository {
                             // Profile type 1 stores rows in the school chapter table. Each row is
                             // keyed by the requested subjectId, with 0L passed as the fifth
                             // constructor argument.
-                            if (mSharedPref.getProfileType() == 1) {//School student
+                            if (agsSubjectChapters != null && mSharedPref.getProfileType() == 1) {//School student
                                 List<AgsSchoolSubjectChapter> list = new ArrayList<>();
                                 for (AgsSubjectChapter subjectChapter : agsSubjectChapters) {
                                     list.add(new AgsSchoolSubjectChapter(subjectChapter.getId(),
@@ -199,7 +199,7 @@ public class SubjectRepository {
                                             0L, subjectChapter.getDisplayOrder()));
                                 }
                                 insertSchoolChapterList(list);
-                            } else {
+                            } else if (agsSubjectChapters != null) {
                                 //Not school student
                                 for (AgsSubjectChapter chapter : agsSubjectChapters) {
                                     // Every chapter gets the subjectId of this request before it
@@ -208,8 +208,8 @@ public class SubjectRepository {
                                 }
                                 insertChapterList(agsSubjectChapters);
                             }
-                            apiResponse.postValue(Resource.success(new ApiStatusResponse(response1.getStatus(), response1.getMessage())));
                         }
+                        apiResponse.postValue(Resource.success(new ApiStatusResponse(response1.getStatus(), response1.getMessage())));
                     } else {
                         if (response1.getStatus() == 401) {
                             clearAllTables();
