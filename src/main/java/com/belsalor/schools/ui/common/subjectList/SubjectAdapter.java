@@ -69,7 +69,7 @@ public class SubjectAdapter extends ListAdapter<AgsSubject, SubjectAdapter.Subje
         holder.txtView_title.setText(subject.getSubjectName());
 
         // "social science" is tested before "science" because every name containing the first also
-        // contains the second. A name matching none leaves the image view as it is.
+        // contains the second. A name matching none clears the image view.
         if(subject.getSubjectName().toLowerCase().contains("math")) {
             holder.imgView_icon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_maths));
         } else if(subject.getSubjectName().toLowerCase().contains("english")) {
@@ -78,10 +78,16 @@ public class SubjectAdapter extends ListAdapter<AgsSubject, SubjectAdapter.Subje
             holder.imgView_icon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_social_science));
         } else if(subject.getSubjectName().toLowerCase().contains("science")) {
             holder.imgView_icon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_science));
+        } else {
+            holder.imgView_icon.setImageDrawable(null);
         }
 
         // The callback receives the id and name as plain values, not the AgsSubject.
-        holder.view.setOnClickListener(v -> onClickListener.onClick(getItem(position).getId(), getItem(position).getSubjectName()));
+        holder.view.setOnClickListener(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            onClickListener.onClick(getItem(pos).getId(), getItem(pos).getSubjectName());
+        });
 
     }
 
