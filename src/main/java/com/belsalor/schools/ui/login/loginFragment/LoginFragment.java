@@ -176,9 +176,15 @@ public class LoginFragment extends Hilt_LoginFragment {
             mProgressDialog.dismiss();
     }
 
+    @Override
+    public void onDestroyView() {
+        dismissProgressBar();
+        super.onDestroyView();
+    }
+
     private void showProgressDialog(String content) {
         // Each call creates a new dialog and replaces the stored one. It cannot be cancelled, so
-        // only a login response dismisses it.
+        // only a login response or the view's destruction dismisses it.
         mProgressDialog = new ProgressDialog(requireContext());
         mProgressDialog.setMessage(content);
         mProgressDialog.setCancelable(false);
