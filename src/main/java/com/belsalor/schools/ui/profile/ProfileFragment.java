@@ -151,7 +151,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
                             mBinding.standardName.setText(agsStudentClass.getStandard()+"");
                         } else {
                             mBinding.cvLinkedSchool.setVisibility(View.GONE);
-                            mBinding.cvLinkYourSchool.setVisibility(View.GONE);
+                            mBinding.cvLinkYourSchool.setVisibility(View.VISIBLE);
                         }
                     }
                 });
