@@ -86,7 +86,7 @@ public class OtpFragment extends Hilt_OtpFragment {
         mBinding.tvBtnResendOtp.setOnClickListener(view1 -> {
             resendOTP();
         });
-        mViewModel.callResendOTP().observe(requireActivity(), this::registerProfileApiResponse);
+        mViewModel.callResendOTP().observe(getViewLifecycleOwner(), this::registerProfileApiResponse);
         mViewModel.leadData().observe(getViewLifecycleOwner(), this::getSchoolFromLeadData);
     }
 
@@ -105,6 +105,7 @@ public class OtpFragment extends Hilt_OtpFragment {
     }
 
     private void resendOTP() {
+        if (mSchool == null) return;
         mSchool.setSchoolMasterId(mSharedPref.getSchoolMasterId());
         // profile type 1 = school
         ProfileData pd = new ProfileData((int) mLeadId, 1, mSchool, null);
@@ -256,5 +257,11 @@ public class OtpFragment extends Hilt_OtpFragment {
         // arrives.
         mProgressDialog.setCancelable(false);
         mProgressDialog.show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismissProgressBar();
+        super.onDestroyView();
     }
 }
