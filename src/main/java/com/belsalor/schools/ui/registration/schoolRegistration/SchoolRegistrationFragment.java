@@ -185,6 +185,9 @@ public class SchoolRegistrationFragment extends Hilt_SchoolRegistrationFragment 
      * which closes this dialog.
      */
     private void registerProfile(View view) {
+        if (mSchool == null) {
+            return;
+        }
         showProgressDialog(getString(R.string.please_wait));
         School school = generateSchool();
         Common.putDebugLog("School:" + school.toJson());
