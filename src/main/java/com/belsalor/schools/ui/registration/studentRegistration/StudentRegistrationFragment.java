@@ -244,7 +244,7 @@ public class StudentRegistrationFragment extends Hilt_StudentRegistrationFragmen
 
     /**
      * Nothing is sent unless every field passes. The dialog is shown before the value is posted
-     * because posting starts the request, and only a response dismisses it.
+     * because posting starts the request, and a response or the view's destruction dismisses it.
      */
     private void registerProfile(View view) {
         if (checkAllRegistrationField()) {
@@ -263,6 +263,13 @@ public class StudentRegistrationFragment extends Hilt_StudentRegistrationFragmen
                 getEmailAddress(),
                 getStandard()
         );
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismissProgressBar();
+        mProgressDialog = null;
+        super.onDestroyView();
     }
 
     private void dismissProgressBar() {
