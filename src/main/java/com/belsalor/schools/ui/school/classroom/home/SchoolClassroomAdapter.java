@@ -51,11 +51,15 @@ public class SchoolClassroomAdapter extends ListAdapter<AgsSchoolClassroom, Scho
 
         // Listeners are set once per holder, and the item is looked up from the current position
         // at click time, so a recycled holder acts on the row it now shows.
-        holder.binding.ivMoreClassRoomOptions.setOnClickListener(
-                v -> showMoreOptions(v, getItem(holder.getBindingAdapterPosition())));
+        holder.binding.ivMoreClassRoomOptions.setOnClickListener(v -> {
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) showMoreOptions(v, getItem(position));
+        });
 
-        holder.binding.ivShareClassRoomCode.setOnClickListener(
-                v -> classroomCallback.shareClassroomCode(getItem(holder.getBindingAdapterPosition())));
+        holder.binding.ivShareClassRoomCode.setOnClickListener(v -> {
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) classroomCallback.shareClassroomCode(getItem(position));
+        });
 
         return holder;
     }
