@@ -56,8 +56,12 @@ public class ViewStudentsAdapter extends ListAdapter<AgsSchoolStudents, ViewStud
 
         // The item is looked up from the current position at click time, so a recycled holder
         // refers to the row it now shows.
-        holder.binding.ivMoreOptions.setOnClickListener(
-                v -> showMoreOptions(v, getItem(holder.getBindingAdapterPosition())));
+        holder.binding.ivMoreOptions.setOnClickListener(v -> {
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                showMoreOptions(v, getItem(position));
+            }
+        });
 
         return holder;
     }
