@@ -63,10 +63,11 @@ public class SchoolHistoryFragment extends Hilt_SchoolHistoryFragment {
         schoolHistoryViewModel.getClassroomsNameList().observe(getViewLifecycleOwner(), new Observer<List<ClassroomNames>>() {
             @Override
             public void onChanged(List<ClassroomNames> classroomNames) {
-                // An empty list only shows the placeholder and is not submitted, so the adapter
-                // keeps whatever list it held before.
+                // An empty list shows the placeholder and is submitted too, so the adapter
+                // clears whatever list it held before.
                 if(classroomNames.isEmpty()) {
                     mBinding.tvEmptyStatePlaceHolder.setVisibility(View.VISIBLE);
+                    classroomAdapter.submitList(classroomNames);
                 } else {
                     mBinding.tvEmptyStatePlaceHolder.setVisibility(View.GONE);
                     classroomAdapter.submitList(classroomNames);
