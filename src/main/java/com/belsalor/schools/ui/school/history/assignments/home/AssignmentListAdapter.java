@@ -43,8 +43,12 @@ public class AssignmentListAdapter extends ListAdapter<AgsSchoolAssignment, Assi
         ViewHolder viewHolder = new ViewHolder(binding);
         // The listener is set once per holder and reads the position at click time. A recycled
         // holder therefore acts on the item it currently shows.
-        binding.ivMoreOptions.setOnClickListener(view ->
-                showMoreOptions(binding.ivMoreOptions, getItem(viewHolder.getBindingAdapterPosition())));
+        binding.ivMoreOptions.setOnClickListener(view -> {
+            int position = viewHolder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                showMoreOptions(binding.ivMoreOptions, getItem(position));
+            }
+        });
         return viewHolder;
     }
 
