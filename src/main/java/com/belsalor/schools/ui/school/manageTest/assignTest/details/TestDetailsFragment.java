@@ -115,8 +115,7 @@ public class TestDetailsFragment extends Fragment {
                     if (Common.isGivenStringNullOrEmpty(assignmentName)) {
                         return;
                     }
-                    String newDate = dialogInputBinding.etAssignmentName.getText().toString();
-                    mViewModel.setAssignmentName(newDate);
+                    mViewModel.setAssignmentName(assignmentName);
                     Common.hideKeyboard(dialogInputBinding.getRoot(), requireContext());
                 });
 
