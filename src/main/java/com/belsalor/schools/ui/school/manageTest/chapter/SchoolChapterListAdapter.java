@@ -77,12 +77,12 @@ public class SchoolChapterListAdapter extends ListAdapter<AgsSchoolSubjectChapte
 
             // Any non-zero flag here passes the chapter id, name and assigned-test timestamp to
             // the listener.
-            if (getItem(position).getIsChapterEnabled() != 0) {
+            if (chapter.getIsChapterEnabled() != 0) {
                 holder.binding.container.setClickable(true);
                 onClickListener.onClick(
-                        getItem(position).getId(),
-                        getItem(position).getChapterName(),
-                        getItem(position).getAssignedTestLastUpdated()
+                        chapter.getId(),
+                        chapter.getChapterName(),
+                        chapter.getAssignedTestLastUpdated()
                 );
 
             } else {
