@@ -55,6 +55,9 @@ public class TestAdapter extends ListAdapter<AgsTestTable, TestAdapter.ViewHolde
         // rebinding and list changes.
         viewHolder.mBinding.btnAssignTest.setOnClickListener(view -> {
             int position = viewHolder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Assign taps have no time guard, unlike summary taps.
             assignTestCallback.onClick(getItem(position).getId(), getItem(position).getName());
         });
@@ -68,6 +71,9 @@ public class TestAdapter extends ListAdapter<AgsTestTable, TestAdapter.ViewHolde
             mLastClickTime = SystemClock.elapsedRealtime();
 
             int position = viewHolder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             assignTestCallback.getAssignmentSummary(getItem(position).getId(), getItem(position).getName());
         });
         return viewHolder;
