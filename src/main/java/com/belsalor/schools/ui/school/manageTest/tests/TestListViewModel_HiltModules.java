@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
@@ -33,6 +34,7 @@ public final class TestListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.belsalor.schools.ui.school.manageTest.tests.TestListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TestListViewModel vm);
   }
 
@@ -47,6 +49,7 @@ public final class TestListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.belsalor.schools.ui.school.manageTest.tests.TestListViewModel";
     }
