@@ -132,6 +132,7 @@ public class AssignmentListFragment extends Hilt_AssignmentListFragment {
         Common.putErrorLog("load assignments called");
         // An empty list shows the placeholder and returns without calling submitList.
         if (studentAssignments.isEmpty()) {
+            assignmentListAdapter.submitList(studentAssignments);
             binding.emptyStatePlaceHolder.setVisibility(View.VISIBLE);
             return;
         }
@@ -247,5 +248,12 @@ public class AssignmentListFragment extends Hilt_AssignmentListFragment {
         if (mProgressDialogApiResponse != null && mProgressDialogApiResponse.isShowing()) {
             mProgressDialogApiResponse.dismiss();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismissProgressDialog();
+        mProgressDialogApiResponse = null;
+        super.onDestroyView();
     }
 }
