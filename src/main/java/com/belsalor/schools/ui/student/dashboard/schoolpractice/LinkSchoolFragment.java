@@ -91,6 +91,13 @@ public class LinkSchoolFragment extends Hilt_LinkSchoolFragment {
                 this::handleLinkToSchoolApiResponse);
     }
 
+    @Override
+    public void onDestroyView() {
+        dismissProgressBar();
+        this.mProgressDialog = null;
+        super.onDestroyView();
+    }
+
     /**
      * Lets the keyboard's Done key on the roll number field submit the form. Returning true
      * consumes the action, and other actions keep their default handling.
@@ -203,8 +210,8 @@ public class LinkSchoolFragment extends Hilt_LinkSchoolFragment {
         if(checkField(mBinding.etSchoolCode,mBinding.schoolCode)
                 && checkField(mBinding.etRollNumber,mBinding.rollNumber)
                 && checkField(mBinding.etStudentName,mBinding.studentName)){
-            // The dialog cannot be cancelled, and it closes only when the response handler
-            // receives an emission.
+            // The dialog cannot be cancelled, and it closes when the response handler receives
+            // an emission or when the view is destroyed.
             showProgressDialog(getString(R.string.please_wait));
             // Setting the trigger value starts the request through the switchMap. Constructor
             // order is profile id, school code, name, roll number, which differs from the
