@@ -92,9 +92,9 @@ public class SelfPracticeFragment extends Hilt_SelfPracticeFragment {
     }
 
     private void loadSubjects(List<AgsSubject> agsSubjects) {
-        // An empty list shows the placeholder and returns early, so the adapter keeps whatever
-        // items it showed before.
+        // An empty list clears the adapter, shows the placeholder and returns early.
         if(agsSubjects.isEmpty()){
+            subjectAdapter.submitList(agsSubjects);
             mBinding.tvEmptyStatePlaceHolder.setVisibility(View.VISIBLE);
             return;
         }
