@@ -78,6 +78,9 @@ public class SubjectAdapter extends ListAdapter<AgsSubject, SubjectAdapter.Subje
         else if (item.getSubjectName().toLowerCase().contains("science")) {
             holder.imgView_icon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_science));
         }
+        else {
+            holder.imgView_icon.setImageDrawable(null);
+        }
 
         // Reports the id and name of the item at the bound position.
         holder.view.setOnClickListener(v -> onClickListener.onClick(getItem(position).getId(), getItem(position).getSubjectName()));
