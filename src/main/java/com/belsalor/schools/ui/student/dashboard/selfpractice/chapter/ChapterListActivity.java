@@ -75,7 +75,7 @@ public class ChapterListActivity extends Hilt_ChapterListActivity {
     }
 
     public void switchFragment(int position) {
-        binding.viewPager.setCurrentItem(0);
+        binding.viewPager.setCurrentItem(position);
     }
 
 }
