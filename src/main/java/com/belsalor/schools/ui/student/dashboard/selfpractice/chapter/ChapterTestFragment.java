@@ -94,9 +94,9 @@ public class ChapterTestFragment extends Hilt_ChapterTestFragment {
 
     private void loadChapters(List<AgsSubjectChapter> agsSubjectChapters) {
         Common.putErrorLog("Load chapters gets called");
-        // An empty list shows the placeholder and returns before submitList, so the adapter keeps
-        // whatever it last showed.
-        if (agsSubjectChapters.isEmpty()) {
+        // An empty or null list clears the adapter and shows the placeholder.
+        if (agsSubjectChapters == null || agsSubjectChapters.isEmpty()) {
+            chapterListAdapter.submitList(agsSubjectChapters);
             mBinding.tvEmptyStatePlaceHolder.setVisibility(View.VISIBLE);
             return;
         }
