@@ -76,7 +76,12 @@ public class ChapterTestListAdapter extends ListAdapter<ChapterTestList, Chapter
             holder.binding.tvTestScore.setVisibility(View.GONE);
         }
         // The fragment picks the next screen from the clicked item's completion status.
-        holder.binding.container.setOnClickListener(view -> onClickListener.onClick(getItem(position)));
+        holder.binding.container.setOnClickListener(view -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onClickListener.onClick(getItem(currentPosition));
+            }
+        });
     }
 
     @Override
