@@ -163,6 +163,7 @@ public class ChapterTestListFragment extends Hilt_ChapterTestListFragment{
     private void getTestList(List<ChapterTestList> testList) {
         if (testList.isEmpty()){
             mBinding.tvEmptyStatePlaceHolder.setVisibility(View.VISIBLE);
+            chapterTestListAdapter.submitList(testList);
             getChapterTests();
         }else {
             mBinding.tvEmptyStatePlaceHolder.setVisibility(View.GONE);
