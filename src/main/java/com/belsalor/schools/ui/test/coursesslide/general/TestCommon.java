@@ -484,9 +484,12 @@ public class TestCommon {
             pView.setDrawingCacheEnabled(false);
             imageFile = new File(mPath);
             FileOutputStream outputStream = new FileOutputStream(imageFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
         } catch (Throwable e) {
             e.printStackTrace();
         }
