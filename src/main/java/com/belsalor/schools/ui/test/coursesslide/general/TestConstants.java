@@ -114,7 +114,7 @@ public class TestConstants {
      */
     public static final String YT_THUMBNAIL_PREFIX = "http://img.youtube.com/vi/";
     public static final String YT_THUMBNAIL_POSTFIX_MEDIUM_RES = "/mqdefault.jpg";
-    public static final String YT_THUMBNAIL_POSTFIX_MAX_RES = "/mqdefault.jpg";
+    public static final String YT_THUMBNAIL_POSTFIX_MAX_RES = "/maxresdefault.jpg";
 
     public static final String FONT_OPEN_SANS_SEMI_BOLD = "fonts/OpenSans-Semibold.ttf";
     public static final int MATRIX_PUZZLE_HINT_INVESTMENT = -10;
