@@ -397,9 +397,9 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
                     mBinding.slideNavLayout.setVisibility(View.VISIBLE);
                     startTimer(remainingSeconds);
                 } else if (elementType == 7) {
-                    // For type 7 the countdown starts only when the current remaining count is at
-                    // least the newly computed remaining time.
-                    if (mRemainingTimeInSecs >= remainingSeconds) {
+                    // For type 7 the countdown starts when none has been created yet, or when the
+                    // current remaining count is at least the newly computed remaining time.
+                    if (countDownTimer == null || mRemainingTimeInSecs >= remainingSeconds) {
                         startTimer(remainingSeconds);
                     }
                 }
@@ -434,6 +434,7 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
 
     private void initializeVariables() {
         m_props = new JSONObject();
+        instructionButton = findViewById(R.id.instruction_button);
         TestCommon.setOnClickListener(onClickListener, mBinding.nextButton, mBinding.prevButton);
     }
 
@@ -451,27 +452,30 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
             @Override
             public void run() {
                 TestContent testContent = TestContent.fromJson(mSlideActivityViewModel.getSlidesData(testId));
-                if (Common.isObjectNotNullOrEmpty(testContent) && Common.isObjectNotNullOrEmpty(testContent.getSlides())) {
-                    GetElementResponseData elementResponseDataTmp = new GetElementResponseData();
+                final boolean hasStoredSlides = Common.isObjectNotNullOrEmpty(testContent) && Common.isObjectNotNullOrEmpty(testContent.getSlides());
+                GetElementResponseData elementResponseDataTmp = new GetElementResponseData();
+                if (hasStoredSlides) {
                     elementResponseDataTmp.setSlides(new ArrayList<>(testContent.getSlides()));
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
+                }
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (hasStoredSlides) {
                             elementResponseData = elementResponseDataTmp;
                             elementResponseData.setSlides(elementResponseDataTmp.getSlides());
                             Common.putDebugLog("elementResponseDataTmp:" + elementResponseDataTmp.toJson());
-                            if (TestCommon.isNotNullOrEmpty(elementResponseData)) {
-                                mSlides = elementResponseData.getSlides();
-                                setAdapter(mSlides, elementType);
-                                dismissProgressDialog();
-                            } else {
-                                dismissProgressDialog();
-                                Common.showToast(mContext, getString(R.string.api_failure_msg));
-                                finish();
-                            }
                         }
-                    });
-                }
+                        if (TestCommon.isNotNullOrEmpty(elementResponseData)) {
+                            mSlides = elementResponseData.getSlides();
+                            setAdapter(mSlides, elementType);
+                            dismissProgressDialog();
+                        } else {
+                            dismissProgressDialog();
+                            Common.showToast(mContext, getString(R.string.api_failure_msg));
+                            finish();
+                        }
+                    }
+                });
             }
         });
     }
