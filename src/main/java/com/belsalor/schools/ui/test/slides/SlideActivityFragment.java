@@ -182,6 +182,18 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
                     selectedAnswer = "F";
                     updateTestResponseAndTimeTaken(selectedAnswer);
                     break;
+                case R.id.confirm_button:
+                    if (questionType == 3) {
+                        try {
+                            submitFillupQuestion(fillupEdittext.getText().toString());
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    break;
+                case R.id.skip_button:
+                    showSkipDialog();
+                    break;
                 case R.id.show_answer:
                     if (Common.isInternetConnected(mContext)) {
                         reSubmissionLayout.setVisibility(View.GONE);
