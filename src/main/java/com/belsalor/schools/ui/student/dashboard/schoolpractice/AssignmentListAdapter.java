@@ -62,7 +62,12 @@ public class AssignmentListAdapter extends ListAdapter<StudentAssignment, Assign
         AssignmentListViewHolder assignmentListViewHolder = new AssignmentListViewHolder(ItemStudentAssignmentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         // The position is read at click time, not bind time, so the click follows the row after
         // the list is diffed and items move.
-        assignmentListViewHolder.binding.container.setOnClickListener(view -> onClickListener.onClick(getItem(assignmentListViewHolder.getBindingAdapterPosition())));
+        assignmentListViewHolder.binding.container.setOnClickListener(view -> {
+            int position = assignmentListViewHolder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                onClickListener.onClick(getItem(position));
+            }
+        });
         return assignmentListViewHolder;
     }
 

@@ -82,8 +82,8 @@ public class SubjectAdapter extends ListAdapter<AgsSubject, SubjectAdapter.Subje
             holder.imgView_icon.setImageDrawable(null);
         }
 
-        // Reports the id and name of the item at the bound position.
-        holder.view.setOnClickListener(v -> onClickListener.onClick(getItem(position).getId(), getItem(position).getSubjectName()));
+        // Reports the id and name of the bound item.
+        holder.view.setOnClickListener(v -> onClickListener.onClick(item.getId(), item.getSubjectName()));
     }
 
     @Override

@@ -77,10 +77,10 @@ public class ChapterListAdapter extends ListAdapter<AgsSubjectChapter, ChapterLi
 
         //If Chapter is disabled(display a message) "Chapter is not enabled"
         holder.binding.container.setOnClickListener(v -> {
-            // Re-reads the item when the click happens, so the current enabled flag decides.
-            if (getItem(position).getIsChapterEnabled() != 0) {
+            // The bound item decides; a change to it rebinds the row.
+            if (item.getIsChapterEnabled() != 0) {
                 holder.binding.container.setClickable(true);
-                onClickListener.onClick(getItem(position).getId(), getItem(position).getChapterName());
+                onClickListener.onClick(item.getId(), item.getChapterName());
             } else {
                 holder.binding.container.setClickable(false);
                 Common.showToast(context,context.getResources().getString(R.string.chapters_not_enabled));
