@@ -114,6 +114,7 @@ public class ClassroomFragment extends Hilt_ClassroomFragment {
         // With no school rows, the previous schoolId is kept. Before any row arrives it is 0.
         if (schoolWithClassRoomsList.isEmpty()) {
             mBinding.tvEmptyStatePlaceHolder.setVisibility(View.VISIBLE);
+            schoolClassroomAdapter.submitList(null);
             return;
         }
 

@@ -80,10 +80,10 @@ public class ManageTestHomeFragment extends Hilt_ManageTestHomeFragment {
 
     private void loadSubjects(@NonNull List<AgsSubject> agsSubjects) {
         Common.putErrorLog("subject list called");
-        // An empty list only shows the placeholder. The adapter keeps whatever list it last
-        // received.
+        // An empty list shows the placeholder and clears the adapter.
         if (agsSubjects.isEmpty()) {
             mBinding.tvEmptyStatePlaceHolder.setVisibility(View.VISIBLE);
+            subjectAdapter.submitList(agsSubjects);
         } else {
             mBinding.tvEmptyStatePlaceHolder.setVisibility(View.GONE);
             subjectAdapter.submitList(agsSubjects);

@@ -58,6 +58,7 @@ public class TestListFragment extends Hilt_TestListFragment {
 
         if(agsTestTables.isEmpty()){
             mBinding.tvEmptyStatePlaceHolder.setVisibility(View.VISIBLE);
+            mTestAdapter.submitList(agsTestTables);
         } else {
             mBinding.tvEmptyStatePlaceHolder.setVisibility(View.GONE);
             mTestAdapter.submitList(agsTestTables);

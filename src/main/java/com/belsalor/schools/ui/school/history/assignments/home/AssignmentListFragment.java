@@ -85,12 +85,14 @@ public class AssignmentListFragment extends Hilt_AssignmentListFragment {
             }
         });
         // Observed with the view lifecycle, because mBinding is only valid while the view exists.
-        // An empty list shows the placeholder and does not call submitList.
+        // An empty list shows the placeholder and clears the adapter.
         viewModel.getAssignmentsForGivenClassroomId().observe(getViewLifecycleOwner(), new Observer<List<AgsSchoolAssignment>>() {
             @Override
             public void onChanged(List<AgsSchoolAssignment> agsSchoolAssignments) {
-                if(agsSchoolAssignments.isEmpty()) mBinding.tvEmptyStatePlaceHolder.setVisibility(View.VISIBLE);
-                else {
+                if(agsSchoolAssignments.isEmpty()) {
+                    mBinding.tvEmptyStatePlaceHolder.setVisibility(View.VISIBLE);
+                    assignmentListAdapter.submitList(agsSchoolAssignments);
+                } else {
                     mBinding.tvEmptyStatePlaceHolder.setVisibility(View.GONE);
                     assignmentListAdapter.submitList(agsSchoolAssignments);
                 }
