@@ -195,6 +195,12 @@ public class SchoolRegistrationFragment extends Hilt_SchoolRegistrationFragment 
         mViewModel.setProfileDataMutableLiveData(profileData);
     }
 
+    @Override
+    public void onDestroyView() {
+        dismissProgressBar();
+        super.onDestroyView();
+    }
+
     private void dismissProgressBar() {
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
@@ -202,7 +208,7 @@ public class SchoolRegistrationFragment extends Hilt_SchoolRegistrationFragment 
     }
 
     /**
-     * Not cancelable, so the dialog stays until a response dismisses it.
+     * Not cancelable, so the dialog stays until a response or the view's destruction dismisses it.
      */
     private void showProgressDialog(String message) {
         mProgressDialog = new ProgressDialog(requireContext());

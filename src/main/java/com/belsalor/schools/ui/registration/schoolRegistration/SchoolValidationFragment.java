@@ -186,6 +186,12 @@ public class SchoolValidationFragment extends Hilt_SchoolValidationFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        dismissProgressBar();
+        super.onDestroyView();
+    }
+
     private void dismissProgressBar() {
         // The isShowing guard makes this a no-op when no dialog has been opened yet.
         if (mProgressDialog != null && mProgressDialog.isShowing()) {

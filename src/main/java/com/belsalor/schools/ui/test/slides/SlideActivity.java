@@ -496,6 +496,12 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        dismissProgressDialog();
+        super.onDestroy();
+    }
+
     /**
      * Builds the pager and its tabs. Each tab chip is tagged with its slide id, and later code
      * finds the chips by that tag to recolour them.

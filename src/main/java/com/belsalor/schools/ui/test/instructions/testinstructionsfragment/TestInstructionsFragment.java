@@ -199,6 +199,12 @@ public class TestInstructionsFragment extends Hilt_TestInstructionsFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        dismissProgressBar();
+        super.onDestroyView();
+    }
+
     private void dismissProgressBar() {
         if (mProgressDialog != null && mProgressDialog.isShowing())
             mProgressDialog.dismiss();

@@ -199,7 +199,8 @@ public class TestResultFragment extends Hilt_TestResultFragment {
                 // which closes the dialog shown next.
                 mViewModel.setMutableLiveData(getTestApiInput);
 
-                // Not cancellable, so only an update reaching the observer dismisses it.
+                // Not cancellable, so only an update reaching the observer, or the view's destruction,
+                // dismisses it.
                 showProgressDialog(getString(R.string.please_wait));
 
             } else {
@@ -266,6 +267,12 @@ public class TestResultFragment extends Hilt_TestResultFragment {
                 }
                 break;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismissProgressBar();
+        super.onDestroyView();
     }
 
     private void dismissProgressBar() {
