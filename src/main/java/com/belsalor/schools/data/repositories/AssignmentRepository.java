@@ -89,7 +89,7 @@ public class AssignmentRepository {
                 // the HTTP code and message.
                 AssignmentResponse assignmentResponse = response.body();
                 if (assignmentResponse != null) {
-                    if (assignmentResponse.getStatus() == 200) {
+                    if (assignmentResponse.getStatus() == 200 && assignmentResponse.getAssignmentResponseData() != null) {
                         List<Assignment> assignments = assignmentResponse.getAssignmentResponseData().getAssignments();
                         // Both arrays line up with the assignments list: slot i of each is built
                         // from assignments.get(i).

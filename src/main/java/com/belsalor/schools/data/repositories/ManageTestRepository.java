@@ -122,7 +122,7 @@ public class ManageTestRepository {
                     public void onResponse(Call<TestResponse> call, Response<TestResponse> response) {
                         TestResponse testResponse = response.body();
                         if (testResponse != null) {
-                            if(testResponse.getStatus() == 200) {
+                            if(testResponse.getStatus() == 200 && testResponse.getTestData() != null) {
 
                                 TestData testData = testResponse.getTestData();
                                 List<TestTemp> testList = testData.getTestList();
@@ -578,9 +578,8 @@ public class ManageTestRepository {
                     public void onResponse(Call<TestResponse> call, Response<TestResponse> response) {
                         TestResponse testResponse = response.body();
                         if(testResponse != null) {
-                            if(testResponse.getStatus() == 200) {
-                                // A 200 with no test data or no test throws on this chain before
-                                // any write is queued.
+                            // A 200 with no test data or no test is reported as an error.
+                            if(testResponse.getStatus() == 200 && testResponse.getTestData() != null && testResponse.getTestData().getTest() != null) {
                                 int id = testResponse.getTestData().getTest().getId();
                                 String name = testResponse.getTestData().getTest().getTestInfo().getName();
                                 int duration = testResponse.getTestData().getTest().getTestInfo().getDuration();

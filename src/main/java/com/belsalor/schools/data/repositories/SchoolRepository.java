@@ -124,8 +124,8 @@ public class SchoolRepository {
 
                     final ClassRoomData classRoomData = addSchoolResponse.getClassRoomData();
 
-                    // A 200 status without classRoomData posts no value. Success is posted only
-                    // when classRoomData is present, even if its classroom list is null.
+                    // A 200 status without classRoomData posts an error. Success is posted when
+                    // classRoomData is present, even if its classroom list is null.
                     if (classRoomData != null) {
 
                         final List<AgsSchoolClassroom> classRoom = classRoomData.getClassRoom();
@@ -147,6 +147,9 @@ public class SchoolRepository {
                         apiResponse.postValue(Resource.success(
                                 new ApiStatusResponse(addSchoolResponse.getStatus(), addSchoolResponse.getMessage())
                         ));
+                    } else {
+                        apiResponse.postValue(Resource.error("",
+                                new ApiStatusResponse(addSchoolResponse.getStatus(), addSchoolResponse.getMessage())));
                     }
 
                 } else if (addSchoolResponse.getStatus() == 401) {
@@ -264,6 +267,9 @@ public class SchoolRepository {
                         apiResponse.postValue(Resource.success(
                                 new ApiStatusResponse(updateClassroomResponse.getStatus(), updateClassroomResponse.getMessage())
                         ));
+                    } else {
+                        apiResponse.postValue(Resource.error("",
+                                new ApiStatusResponse(updateClassroomResponse.getStatus(), updateClassroomResponse.getMessage())));
                     }
 
                 } else if (updateClassroomResponse.getStatus() == 401) {
@@ -361,6 +367,9 @@ public class SchoolRepository {
                         apiResponse.postValue(Resource.success(
                                 new ApiStatusResponse(schoolStudentsDetails.getStatus(), schoolStudentsDetails.getMessage())
                         ));
+                    } else {
+                        apiResponse.postValue(Resource.error("",
+                                new ApiStatusResponse(schoolStudentsDetails.getStatus(), schoolStudentsDetails.getMessage())));
                     }
 
                 } else if (schoolStudentsDetails.getStatus() == 401) {

@@ -172,9 +172,8 @@ public class TestRepository {
                 TestResponse testResponse = response.body();
                 if (testResponse == null) {
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(response.code(), response.message())));
-                }else if (testResponse.getStatus() == 200) {
-                    // Assumes that a body with status 200 always carries test data, a test and its
-                    // info.
+                }else if (testResponse.getStatus() == 200 && testResponse.getTestData() != null && testResponse.getTestData().getTest() != null) {
+                    // A 200 without test data or a test is reported as an error below.
                     int tId = testResponse.getTestData().getTest().getId();
                     String tName = testResponse.getTestData().getTest().getTestInfo().getName();
                     int tDuration = testResponse.getTestData().getTest().getTestInfo().getDuration();
