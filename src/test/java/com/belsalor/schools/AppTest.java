@@ -37,6 +37,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -76,11 +77,14 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper until the condition holds, letting network and database threads work. */
+    /**
+     * Runs the main looper until the condition holds, letting network and database threads work.
+     * Its clock moves a millisecond a turn, so that layout passes of lists that change late run.
+     */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (true) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             pause();
