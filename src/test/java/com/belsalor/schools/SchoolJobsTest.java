@@ -188,7 +188,8 @@ public class SchoolJobsTest extends AppTest {
         Activity tests = assignNewTest("Science", "Electricity", "Electricity - Test 1");
         rename(tests, " ");
         assertEquals("Electricity - Test 1", text(tests, R.id.tvTestName));
-        rename(tests, "Circuits homework");
+        rename(tests, " Circuits homework  ");
+        assertEquals("Circuits homework", text(tests, R.id.tvTestName));
         click(tests, R.id.btnAddDueDate);
         Dialog picker = ShadowDialog.getLatestDialog();
         picker.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.navigation.NavController;
@@ -184,9 +185,12 @@ public class SignInJobsTest extends AppTest {
         type(a, R.id.etEmailAddress, "asha@example.com");
         click(a, R.id.btnProceedStudentRegistration);
         waitForActivity();
-        next(StudentMainActivity.class);
+        StudentMainActivity home = next(StudentMainActivity.class);
         assertEquals(3, prefs().getProfileType());
         assertTrue(prefs().getCurrentProfileId() > 301);
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_profile);
+        waitUntil(() -> home.findViewById(R.id.cvLinkYourSchool) != null
+                && home.findViewById(R.id.cvLinkYourSchool).getVisibility() == View.VISIBLE);
     }
 
     @Test
