@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class SubjectListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.belsalor.schools.ui.common.subjectList.SubjectListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SubjectListViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class SubjectListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("unchecked")
     public static String provide() {
       // The same fully qualified name as the map key in BindsModule, added to a set of keys.

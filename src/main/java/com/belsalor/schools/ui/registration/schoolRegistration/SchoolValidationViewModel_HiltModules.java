@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class SchoolValidationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.belsalor.schools.ui.registration.schoolRegistration.SchoolValidationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SchoolValidationViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class SchoolValidationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the map key in BindsModule.
       return "com.belsalor.schools.ui.registration.schoolRegistration.SchoolValidationViewModel";

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.internal.DaggerGenerated;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -39,6 +40,7 @@ public final class StudentRegistrationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.belsalor.schools.ui.registration.studentRegistration.StudentRegistrationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(StudentRegistrationViewModel vm);
   }
 
@@ -50,6 +52,7 @@ public final class StudentRegistrationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
     public static String provide() {
       return "com.belsalor.schools.ui.registration.studentRegistration.StudentRegistrationViewModel";

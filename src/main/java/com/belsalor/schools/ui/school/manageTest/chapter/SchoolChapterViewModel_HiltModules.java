@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -29,6 +30,7 @@ public final class SchoolChapterViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.belsalor.schools.ui.school.manageTest.chapter.SchoolChapterViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SchoolChapterViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class SchoolChapterViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     @Generated("androidx.hilt.AndroidXHiltProcessor")
     public static String provide() {
 

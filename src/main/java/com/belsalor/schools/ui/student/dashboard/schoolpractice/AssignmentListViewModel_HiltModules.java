@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class AssignmentListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.belsalor.schools.ui.student.dashboard.schoolpractice.AssignmentListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AssignmentListViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class AssignmentListViewModel_HiltModules {
     // will not be found.
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.belsalor.schools.ui.student.dashboard.schoolpractice.AssignmentListViewModel";
     }

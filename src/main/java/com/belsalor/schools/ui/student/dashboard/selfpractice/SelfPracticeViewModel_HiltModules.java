@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class SelfPracticeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.belsalor.schools.ui.student.dashboard.selfpractice.SelfPracticeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SelfPracticeViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class SelfPracticeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.belsalor.schools.ui.student.dashboard.selfpractice.SelfPracticeViewModel"; }
   }

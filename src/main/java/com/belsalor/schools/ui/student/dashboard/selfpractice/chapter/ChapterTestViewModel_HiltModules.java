@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -39,6 +40,7 @@ public final class ChapterTestViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.belsalor.schools.ui.student.dashboard.selfpractice.chapter.ChapterTestViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ChapterTestViewModel vm);
   }
 
@@ -53,6 +55,7 @@ public final class ChapterTestViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.belsalor.schools.ui.student.dashboard.selfpractice.chapter.ChapterTestViewModel";
     }
