@@ -28,8 +28,7 @@ public class ApplicationModule {
     @Provides
     @Singleton
     static Context getApplicationContext(@ApplicationContext Context application){
-        Context context = application;
-        return context;
+        return application;
     }
 
 

@@ -133,7 +133,6 @@ public class LoginRepository {
      * as well.
      */
     private Resource<LoginApiResponse> updateLoginDetails(UserData userData, GoogleSignInAccount gAccountData) {
-        MutableLiveData<Resource<LoginApiResponse>> loginApiResponse = new MutableLiveData<>();
         // The email from the Google account replaces the one from the server before the user is
         // saved.
         userData.setEmail(gAccountData.getEmail());

@@ -621,8 +621,7 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
             ObjectAnimator scribbleAnimator = ObjectAnimator.ofFloat(scribbleLayout, "TranslationX", scribbleInnerLayout.getWidth());
             scribbleAnimator.setDuration(600);
             scribbleAnimator.start();
-            // XOR with true flips the flag.
-            hidden = true ^ hidden;
+            hidden = !hidden;
         } else if (elementType == 4 && isFinishing()) {
             if ((isWebInAppCourse && mTestCompletionStatus == 0) || (!isWebInAppCourse && (TestCommon.getCompletionLevel(mCompletionarray) != 3))) {
                 if (countDownTimer != null) {
@@ -946,7 +945,7 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
         alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
-                Button button = ((AlertDialog) alertDialog)
+                Button button = alertDialog
                         .getButton(AlertDialog.BUTTON_POSITIVE);
                 button.setOnClickListener(new View.OnClickListener() {
 

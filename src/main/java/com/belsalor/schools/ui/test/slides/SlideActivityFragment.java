@@ -23,7 +23,6 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -311,7 +310,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
 
     private void initializeVariables(View root_view) {
         mContext = getActivity();
-        slideManager = new SlideFragmentSupportManager((FragmentActivity) mContext, this);
+        slideManager = new SlideFragmentSupportManager(mContext, this);
         sharedpreference = new SharedPreferenceHelper(mContext);
         skipDialog = new CustomDialog();
         props = new JSONObject();
@@ -322,97 +321,97 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
         oplist.add("E");
         oplist.add("F");
 
-        submitButton = (Button) root_view.findViewById(R.id.confirm_button);
-        confirmButtonLayout = (LinearLayout) root_view.findViewById(R.id.confirm_button_layout);
-        skipButton = (Button) root_view.findViewById(R.id.skip_button);
-        submitLayout = (RelativeLayout) root_view.findViewById(R.id.bottom_layout_submit);
-        detailsLayout = (RelativeLayout) root_view.findViewById(R.id.bottom_layout_details);
-        optionA = (MaterialButton) root_view.findViewById(R.id.option_a);
-        optionB = (MaterialButton) root_view.findViewById(R.id.option_b);
-        optionC = (MaterialButton) root_view.findViewById(R.id.option_c);
-        optionD = (MaterialButton) root_view.findViewById(R.id.option_d);
-        optionE = (MaterialButton) root_view.findViewById(R.id.option_e);
-        optionF = (MaterialButton) root_view.findViewById(R.id.option_f);
+        submitButton = root_view.findViewById(R.id.confirm_button);
+        confirmButtonLayout = root_view.findViewById(R.id.confirm_button_layout);
+        skipButton = root_view.findViewById(R.id.skip_button);
+        submitLayout = root_view.findViewById(R.id.bottom_layout_submit);
+        detailsLayout = root_view.findViewById(R.id.bottom_layout_details);
+        optionA = root_view.findViewById(R.id.option_a);
+        optionB = root_view.findViewById(R.id.option_b);
+        optionC = root_view.findViewById(R.id.option_c);
+        optionD = root_view.findViewById(R.id.option_d);
+        optionE = root_view.findViewById(R.id.option_e);
+        optionF = root_view.findViewById(R.id.option_f);
         video_solution = root_view.findViewById(R.id.solution_video);
-        label1 = (TextView) root_view.findViewById(R.id.options_label_1);
-        label2 = (TextView) root_view.findViewById(R.id.options_label_2);
-        label3 = (TextView) root_view.findViewById(R.id.options_label_3);
-        label4 = (TextView) root_view.findViewById(R.id.options_label_4);
-        label5 = (TextView) root_view.findViewById(R.id.options_label_5);
-        label6 = (TextView) root_view.findViewById(R.id.options_label_6);
+        label1 = root_view.findViewById(R.id.options_label_1);
+        label2 = root_view.findViewById(R.id.options_label_2);
+        label3 = root_view.findViewById(R.id.options_label_3);
+        label4 = root_view.findViewById(R.id.options_label_4);
+        label5 = root_view.findViewById(R.id.options_label_5);
+        label6 = root_view.findViewById(R.id.options_label_6);
 
-        scrollView = (ScrollView) root_view.findViewById(R.id.scrollView);
-        bookmarkIcon = (ImageView) root_view.findViewById(R.id.bookmark_icon);
-        commentmsg = (TextView) root_view.findViewById(R.id.commentmsg);
-        answeredcmt = (TextView) root_view.findViewById(R.id.answeredcmt);
+        scrollView = root_view.findViewById(R.id.scrollView);
+        bookmarkIcon = root_view.findViewById(R.id.bookmark_icon);
+        commentmsg = root_view.findViewById(R.id.commentmsg);
+        answeredcmt = root_view.findViewById(R.id.answeredcmt);
         ansstate = sharedpreference.get_USER_ANS_STATUS();
 
-        oldQuestionLayout = (LinearLayout) root_view.findViewById(R.id.top_layout);
-        textViewQn = (TextView) root_view.findViewById(R.id.question_text);
-        questionContainer = (LinearLayout) root_view.findViewById(R.id.question_container);
-        solutionContainer = (LinearLayout) root_view.findViewById(R.id.solution_container);
+        oldQuestionLayout = root_view.findViewById(R.id.top_layout);
+        textViewQn = root_view.findViewById(R.id.question_text);
+        questionContainer = root_view.findViewById(R.id.question_container);
+        solutionContainer = root_view.findViewById(R.id.solution_container);
 
-        imageViewAns = (AhaImageView) root_view.findViewById(R.id.answer_image);
-        answer_options_layout = (LinearLayout) root_view.findViewById(R.id.answer_options_layout);
-        ansimglayout = (LinearLayout) root_view.findViewById(R.id.answerimg_layout);
-        anslayout = (MaterialCardView) root_view.findViewById(R.id.anslayout);
+        imageViewAns = root_view.findViewById(R.id.answer_image);
+        answer_options_layout = root_view.findViewById(R.id.answer_options_layout);
+        ansimglayout = root_view.findViewById(R.id.answerimg_layout);
+        anslayout = root_view.findViewById(R.id.anslayout);
 
-        reSubmissionLayout = (RelativeLayout) root_view.findViewById(R.id.resubmission_layout);
-        reSubmitLineOne = (TextView) root_view.findViewById(R.id.resubmit_line1);
-        reSubmitLineTwo = (TextView) root_view.findViewById(R.id.resubmit_line2);
-        reSubmitYes = (Button) root_view.findViewById(R.id.try_again);
-        reSubmitNo = (Button) root_view.findViewById(R.id.show_answer);
+        reSubmissionLayout = root_view.findViewById(R.id.resubmission_layout);
+        reSubmitLineOne = root_view.findViewById(R.id.resubmit_line1);
+        reSubmitLineTwo = root_view.findViewById(R.id.resubmit_line2);
+        reSubmitYes = root_view.findViewById(R.id.try_again);
+        reSubmitNo = root_view.findViewById(R.id.show_answer);
 
-        optionsLoader = (TextView) root_view.findViewById(R.id.option_loader);
+        optionsLoader = root_view.findViewById(R.id.option_loader);
         TestCommon.putDebugLog("optionsLoader:" + optionsLoader);
-        op1 = (TextView) root_view.findViewById(R.id.op1);
-        op2 = (TextView) root_view.findViewById(R.id.op2);
-        op3 = (TextView) root_view.findViewById(R.id.op3);
-        op4 = (TextView) root_view.findViewById(R.id.op4);
-        op5 = (TextView) root_view.findViewById(R.id.op5);
-        op6 = (TextView) root_view.findViewById(R.id.op6);
+        op1 = root_view.findViewById(R.id.op1);
+        op2 = root_view.findViewById(R.id.op2);
+        op3 = root_view.findViewById(R.id.op3);
+        op4 = root_view.findViewById(R.id.op4);
+        op5 = root_view.findViewById(R.id.op5);
+        op6 = root_view.findViewById(R.id.op6);
 
-        op1_mathview = (KatexView) root_view.findViewById(R.id.op1_mathview);
-        op2_mathview = (KatexView) root_view.findViewById(R.id.op2_mathview);
-        op3_mathview = (KatexView) root_view.findViewById(R.id.op3_mathview);
-        op4_mathview = (KatexView) root_view.findViewById(R.id.op4_mathview);
-        op5_mathview = (KatexView) root_view.findViewById(R.id.op5_mathview);
-        op6_mathview = (KatexView) root_view.findViewById(R.id.op6_mathview);
+        op1_mathview = root_view.findViewById(R.id.op1_mathview);
+        op2_mathview = root_view.findViewById(R.id.op2_mathview);
+        op3_mathview = root_view.findViewById(R.id.op3_mathview);
+        op4_mathview = root_view.findViewById(R.id.op4_mathview);
+        op5_mathview = root_view.findViewById(R.id.op5_mathview);
+        op6_mathview = root_view.findViewById(R.id.op6_mathview);
 
-        optionSelectionLayoutA = (RelativeLayout) root_view.findViewById(R.id.op1_selection_layout);
-        optionSelectionLayoutB = (RelativeLayout) root_view.findViewById(R.id.op2_selection_layout);
-        optionSelectionLayoutC = (RelativeLayout) root_view.findViewById(R.id.op3_selection_layout);
-        optionSelectionLayoutD = (RelativeLayout) root_view.findViewById(R.id.op4_selection_layout);
-        optionSelectionLayoutE = (RelativeLayout) root_view.findViewById(R.id.op5_selection_layout);
-        optionSelectionLayoutF = (RelativeLayout) root_view.findViewById(R.id.op6_selection_layout);
+        optionSelectionLayoutA = root_view.findViewById(R.id.op1_selection_layout);
+        optionSelectionLayoutB = root_view.findViewById(R.id.op2_selection_layout);
+        optionSelectionLayoutC = root_view.findViewById(R.id.op3_selection_layout);
+        optionSelectionLayoutD = root_view.findViewById(R.id.op4_selection_layout);
+        optionSelectionLayoutE = root_view.findViewById(R.id.op5_selection_layout);
+        optionSelectionLayoutF = root_view.findViewById(R.id.op6_selection_layout);
 
-        answerOptionLayoutA = (LinearLayout) root_view.findViewById(R.id.answer_option_layout1);
-        answerOptionLayoutB = (LinearLayout) root_view.findViewById(R.id.answer_option_layout2);
-        answerOptionLayoutC = (LinearLayout) root_view.findViewById(R.id.answer_option_layout3);
-        answerOptionLayoutD = (LinearLayout) root_view.findViewById(R.id.answer_option_layout4);
-        answerOptionLayoutE = (LinearLayout) root_view.findViewById(R.id.answer_option_layout5);
-        answerOptionLayoutF = (LinearLayout) root_view.findViewById(R.id.answer_option_layout6);
+        answerOptionLayoutA = root_view.findViewById(R.id.answer_option_layout1);
+        answerOptionLayoutB = root_view.findViewById(R.id.answer_option_layout2);
+        answerOptionLayoutC = root_view.findViewById(R.id.answer_option_layout3);
+        answerOptionLayoutD = root_view.findViewById(R.id.answer_option_layout4);
+        answerOptionLayoutE = root_view.findViewById(R.id.answer_option_layout5);
+        answerOptionLayoutF = root_view.findViewById(R.id.answer_option_layout6);
 
-        solutionlable = (TextView) root_view.findViewById(R.id.label5);
-        anslinlayout2 = (LinearLayout) root_view.findViewById(R.id.anslinlayout2);
-        anslinlayout3 = (LinearLayout) root_view.findViewById(R.id.anslinlayout3);
-        solution_image = (AhaImageView) root_view.findViewById(R.id.solution_image);
-        solution_text = (TextView) root_view.findViewById(R.id.solution_text);
-        tick_icon = (ImageView) root_view.findViewById(R.id.tick_icon);
-        answered = (TextView) root_view.findViewById(R.id.answered);
-        comment = (TextView) root_view.findViewById(R.id.comment);
+        solutionlable = root_view.findViewById(R.id.label5);
+        anslinlayout2 = root_view.findViewById(R.id.anslinlayout2);
+        anslinlayout3 = root_view.findViewById(R.id.anslinlayout3);
+        solution_image = root_view.findViewById(R.id.solution_image);
+        solution_text = root_view.findViewById(R.id.solution_text);
+        tick_icon = root_view.findViewById(R.id.tick_icon);
+        answered = root_view.findViewById(R.id.answered);
+        comment = root_view.findViewById(R.id.comment);
 
-        scqAnswerLayout = (LinearLayout) root_view.findViewById(R.id.answer_layout);
-        optionSelectionLayout = (LinearLayout) root_view.findViewById(R.id.option_selection_layout);
-        fillupAnswerLayout = (LinearLayout) root_view.findViewById(R.id.fillup_answer_layout);
+        scqAnswerLayout = root_view.findViewById(R.id.answer_layout);
+        optionSelectionLayout = root_view.findViewById(R.id.option_selection_layout);
+        fillupAnswerLayout = root_view.findViewById(R.id.fillup_answer_layout);
 
-        prefixText = (TextView) root_view.findViewById(R.id.prefix_text);
-        suffixText = (TextView) root_view.findViewById(R.id.suffix_text);
+        prefixText = root_view.findViewById(R.id.prefix_text);
+        suffixText = root_view.findViewById(R.id.suffix_text);
 
-        suffixTextKatex = (KatexView) root_view.findViewById(R.id.suffix_text_katex);
-        prefixTextKatex = (KatexView) root_view.findViewById(R.id.prefix_text_katex);
+        suffixTextKatex = root_view.findViewById(R.id.suffix_text_katex);
+        prefixTextKatex = root_view.findViewById(R.id.prefix_text_katex);
 
-        fillupEdittext = (EditText) root_view.findViewById(R.id.answer_edit);
+        fillupEdittext = root_view.findViewById(R.id.answer_edit);
         // In a test the confirm button is hidden, so the fill-in answer is stored as it is typed.
         fillupEdittext.addTextChangedListener(new TextWatcher() {
             @Override
@@ -475,9 +474,9 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
 
     private void setAftdHeader(View layout, String auth, String type, String sub) {
         RelativeLayout aftdHeaderLayout = (RelativeLayout) layout.findViewById(R.id.aftd_header_layout);
-        TextView catText = (TextView) layout.findViewById(R.id.aftd_subject);
-        TextView authorldDateTime = (TextView) layout.findViewById(R.id.aftd_type);
-        TextView tweetText = (TextView) layout.findViewById(R.id.aftd_author_text);
+        TextView subjectText = (TextView) layout.findViewById(R.id.aftd_subject);
+        TextView typeText = (TextView) layout.findViewById(R.id.aftd_type);
+        TextView authorText = (TextView) layout.findViewById(R.id.aftd_author_text);
 
         ImageView authorLogo = (ImageView) layout.findViewById(R.id.aftd_author_logo);
 
@@ -491,38 +490,38 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
         aftdHeaderLayout.setVisibility(View.VISIBLE);
 
         if (sub != null)
-            catText.setText("" + sub);
+            subjectText.setText("" + sub);
         else
-            catText.setText("");
+            subjectText.setText("");
 
         if (type != null)
-            authorldDateTime.setText("" + type);
+            typeText.setText("" + type);
         else
-            authorldDateTime.setText("");
+            typeText.setText("");
 
         if (auth != null) {
             // These three author names show the logo image; any other author is shown as text.
             if (auth.equalsIgnoreCase("elf")) {
                 authorLogo.setVisibility(View.VISIBLE);
-                tweetText.setVisibility(View.GONE);
+                authorText.setVisibility(View.GONE);
                 authorLogo.setImageResource(R.drawable.logo);
 
             } else if (auth.equalsIgnoreCase("aidindia")) {
                 authorLogo.setVisibility(View.VISIBLE);
-                tweetText.setVisibility(View.GONE);
+                authorText.setVisibility(View.GONE);
                 authorLogo.setImageResource(R.drawable.logo);
 
             } else if (auth.equalsIgnoreCase("belsalor")) {
                 authorLogo.setVisibility(View.VISIBLE);
-                tweetText.setVisibility(View.GONE);
+                authorText.setVisibility(View.GONE);
                 authorLogo.setImageResource(R.drawable.logo);
             } else {
                 authorLogo.setVisibility(View.GONE);
-                tweetText.setVisibility(View.VISIBLE);
-                tweetText.setText(auth);
+                authorText.setVisibility(View.VISIBLE);
+                authorText.setText(auth);
             }
         } else {
-            tweetText.setText("");
+            authorText.setText("");
         }
     }
 

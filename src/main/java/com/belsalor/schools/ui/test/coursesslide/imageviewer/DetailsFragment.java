@@ -80,7 +80,7 @@ public class DetailsFragment extends Fragment{
     }
 
     private void setupActionBar(View view) {
-        actionbarLeft = (ImageView)view.findViewById(R.id.ivCloseButton);
+        actionbarLeft = view.findViewById(R.id.ivCloseButton);
         actionbarLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -58,7 +58,7 @@ public class ChapterTestListFragment extends Hilt_ChapterTestListFragment{
         Bundle bundle = getArguments();
         if (bundle != null){
             int chapterId = bundle.getInt("chapter_id");
-            int subjectId = bundle.getInt("subject_id");;
+            int subjectId = bundle.getInt("subject_id");
             // The ids must be set before the repository queries below, because those queries read
             // them when called. Without arguments both stay 0.
             mViewModel.setChapterId(chapterId);
@@ -73,8 +73,8 @@ public class ChapterTestListFragment extends Hilt_ChapterTestListFragment{
      * The button is activated only when no test is left unfinished, and a null count counts as
      * none. getNewTest reads this state.
      */
-    private void notCompletedTestCount(Integer integer){
-        mBinding.btnStartNewTest.setActivated(integer == null || integer == 0);
+    private void notCompletedTestCount(Integer notCompletedCount){
+        mBinding.btnStartNewTest.setActivated(notCompletedCount == null || notCompletedCount == 0);
     }
 
     @Nullable
