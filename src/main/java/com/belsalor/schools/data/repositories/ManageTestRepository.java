@@ -127,11 +127,11 @@ public class ManageTestRepository {
                                 TestData testData = testResponse.getTestData();
                                 List<TestTemp> testList = testData.getTestList();
 
-                                //We are adding data into agsTestaTable
+                                //We are adding data into agsTestTable
 
                                 AgsTestTable agsTestTableArray[] = new AgsTestTable[testList.size()];
 
-                                // We are  adding data into agsSubjectTest
+                                // We are adding data into agsSubjectTest
                                 AgsSubjectTest agsSubjectTestArray[] = new AgsSubjectTest[testList.size()];
 
                                 // The test and subject-link arrays are filled by this queued task,

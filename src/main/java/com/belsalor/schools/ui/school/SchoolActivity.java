@@ -23,12 +23,12 @@ public class SchoolActivity extends Hilt_SchoolActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The binding must be inflated and set as the content view before line 30, because the
+        // The binding must be inflated and set as the content view before the lookup below, because the
         // NavController is looked up by view ID inside this layout.
         mBinding = ActivitySchoolBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
         // Navigation.findNavController throws IllegalStateException if this ID has no
-        // NavController in the layout set on line 29.
+        // NavController in the layout set above.
         NavController controller = Navigation.findNavController(this, R.id.nav_host_fragment_activity_school);
         NavigationUI.setupWithNavController(mBinding.navView, controller);
     }

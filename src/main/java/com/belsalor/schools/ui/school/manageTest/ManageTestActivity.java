@@ -32,7 +32,7 @@ public class ManageTestActivity extends Hilt_ManageTestActivity {
         setContentView(mBinding.getRoot());
 
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.fcvManageTest);
-//:: navigation is only set up when the container holds a nav host fragment
+// navigation is only set up when the container holds a nav host fragment
         if (Common.isObjectNotNullOrEmpty(navHostFragment)) {
             navController = navHostFragment.getNavController();
 

@@ -161,7 +161,7 @@ public class AssignTestViewModel extends ViewModel {
         selectedSections.clear();
         selectedSections.addAll(classroomList);
 
-        //:: the leading entry of the list is not kept as a selected section
+        // the leading entry of the list is not kept as a selected section
         selectedSections.remove(0);
     }
     public void removeAllSections() {
