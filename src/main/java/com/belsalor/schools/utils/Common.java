@@ -165,11 +165,11 @@ public class Common {
 		tokenMismatchHandle(context);
 	}
 
-	public static void displayimage(final Context context, final String Imagepath, final ImageView placaHolder, final int PlaceHolderResource) {
-		putDebugLog( "Imagepath: " + Imagepath);
+	public static void displayimage(final Context context, final String imagePath, final ImageView imageView, final int placeholderResId) {
+		putDebugLog( "Imagepath: " + imagePath);
 		// The first load reads only cached data. Only on a cache miss does the retry below allow
 		// the network and swap in the error drawable.
-		Picasso.get().load(Imagepath).placeholder(PlaceHolderResource).networkPolicy(NetworkPolicy.OFFLINE).into(placaHolder, new com.squareup.picasso.Callback() {
+		Picasso.get().load(imagePath).placeholder(placeholderResId).networkPolicy(NetworkPolicy.OFFLINE).into(imageView, new com.squareup.picasso.Callback() {
 			@Override
 			public void onSuccess() {
 
@@ -178,7 +178,7 @@ public class Common {
 			@Override
 			public void onError(Exception e) {
 
-				Picasso.get().load(Imagepath).error(PlaceHolderResource).into(placaHolder, new com.squareup.picasso.Callback() {
+				Picasso.get().load(imagePath).error(placeholderResId).into(imageView, new com.squareup.picasso.Callback() {
 					@Override
 					public void onSuccess() {
 					}
@@ -187,7 +187,7 @@ public class Common {
 					public void onError(Exception e) {
 						// After both attempts fail, the click listener is removed so the
 						// placeholder cannot be acted on as a real image.
-						placaHolder.setOnClickListener(null);
+						imageView.setOnClickListener(null);
 						Log.v("Picasso", "Could not fetch image");
 					}
 				});
@@ -195,11 +195,11 @@ public class Common {
 		});
 	}
 
-	public static void displayLocalFile(final Context context, final String filepath, final ImageView placaHolder, final boolean isShowToast) {
+	public static void displayLocalFile(final Context context, final String filepath, final ImageView imageView, final boolean isShowToast) {
 		putDebugLog( "filepath: " + filepath);
 		// This follows the same cache-first, then uncached retry pattern as displayimage. The
 		// toast appears only when isShowToast is true.
-		Picasso.get().load(new File(filepath)).placeholder(R.mipmap.loader).networkPolicy(NetworkPolicy.OFFLINE).into(placaHolder, new com.squareup.picasso.Callback() {
+		Picasso.get().load(new File(filepath)).placeholder(R.mipmap.loader).networkPolicy(NetworkPolicy.OFFLINE).into(imageView, new com.squareup.picasso.Callback() {
 			@Override
 			public void onSuccess() {
 
@@ -208,7 +208,7 @@ public class Common {
 			@Override
 			public void onError(Exception e) {
 				putDebugLog( "error: filepath " + filepath);
-				Picasso.get().load(new File(filepath)).placeholder(R.mipmap.loader).error(R.mipmap.load_image_error).into(placaHolder, new Callback() {
+				Picasso.get().load(new File(filepath)).placeholder(R.mipmap.loader).error(R.mipmap.load_image_error).into(imageView, new Callback() {
 					@Override
 					public void onSuccess() {
 					}
@@ -216,7 +216,7 @@ public class Common {
 					@Override
 					public void onError(Exception e) {
 						Log.v("Picasso", "Could not fetch image");
-						placaHolder.setOnClickListener(null);
+						imageView.setOnClickListener(null);
 						if (isShowToast) {
 							showToast(context, "Error loading image.");
 						}

@@ -201,13 +201,13 @@ public class AssignmentRepository {
      * local write is the wipe on 401.
      */
     public LiveData<Resource<ApiStatusResponse>> sendReportForGivenAssignmentId(int classId, Integer assignmentId){
-        MutableLiveData<Resource<ApiStatusResponse>>sendReportApiResponseApiResponse=new MutableLiveData<>();
+        MutableLiveData<Resource<ApiStatusResponse>>apiResponse=new MutableLiveData<>();
 
         //check for network connectivity
         if (!Common.isInternetConnected(applicationContext)) {
-            sendReportApiResponseApiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg)
+            apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg)
                     , new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
-            return sendReportApiResponseApiResponse;
+            return apiResponse;
         }
 
         RetrofitClient retrofitClient = RetrofitClient.getInstance(applicationContext);
@@ -219,33 +219,33 @@ public class AssignmentRepository {
                 SendReportApiResponse sendReportApiResponse = response.body();
                 if (sendReportApiResponse != null) {
                     if (sendReportApiResponse.getStatus() == 200) {
-                        sendReportApiResponseApiResponse.postValue(Resource.success(new ApiStatusResponse(sendReportApiResponse.getStatus(), sendReportApiResponse.getMessage())));
+                        apiResponse.postValue(Resource.success(new ApiStatusResponse(sendReportApiResponse.getStatus(), sendReportApiResponse.getMessage())));
                     } else if (sendReportApiResponse.getStatus() == 401) {//unauthorized, so delete local database
                         clearAllTables();
-                        sendReportApiResponseApiResponse.postValue(Resource.error("", new ApiStatusResponse(sendReportApiResponse.getStatus(), sendReportApiResponse.getMessage())));
+                        apiResponse.postValue(Resource.error("", new ApiStatusResponse(sendReportApiResponse.getStatus(), sendReportApiResponse.getMessage())));
                     } else {
-                        sendReportApiResponseApiResponse.postValue(Resource.error("", new ApiStatusResponse(sendReportApiResponse.getStatus(), sendReportApiResponse.getMessage())));
+                        apiResponse.postValue(Resource.error("", new ApiStatusResponse(sendReportApiResponse.getStatus(), sendReportApiResponse.getMessage())));
                     }
                 } else {
-                    sendReportApiResponseApiResponse.postValue(Resource.error("", new ApiStatusResponse(response.code(), response.message())));
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(response.code(), response.message())));
                 }
             }
 
             @Override
             public void onFailure(Call<SendReportApiResponse> call, Throwable t) {
                 if (t instanceof RetrofitClient.NoConnectivityException) {
-                    sendReportApiResponseApiResponse.postValue(Resource.error("", new ApiStatusResponse(504
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(504
                             , applicationContext.getResources().getString(R.string.connection_error_msg))));
                 } else if (t instanceof SocketTimeoutException) {
-                    sendReportApiResponseApiResponse.postValue(Resource.error("", new ApiStatusResponse(408
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(408
                             , applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                 } else {
-                    sendReportApiResponseApiResponse.postValue(Resource.error("", new ApiStatusResponse(-1
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(-1
                             , t.getMessage())));
                 }
             }
         });
-        return sendReportApiResponseApiResponse;
+        return apiResponse;
     }
 
     /**

@@ -263,30 +263,30 @@ public class StudentRepository {
                         AgsDatabase.databaseWriteExecutor.execute(() -> {
                             for (int i = 0; i < assignments.size(); i++) {
                                 Assignment assignment = assignments.get(i);
-                                AgsStudentAssignment asa = new AgsStudentAssignment(assignment.getAssignmentId(),
+                                AgsStudentAssignment studentAssignment = new AgsStudentAssignment(assignment.getAssignmentId(),
                                         assignment.getTestId(), assignment.getAssignmentName(),
                                         assignment.getDueDate(), assignment.getSchoolInstructions(),
                                         assignment.getSubjectName(), assignment.getSubjectId());
 
-                                agsStudentAssignmentArray[i] = asa;
+                                agsStudentAssignmentArray[i] = studentAssignment;
 
                                 // Inserting Test related details into AgsTestTable
                                 insertTestInfo(assignment.getTestId(), assignment.getTestInfo());
 
                                 // Start: Inserting Value to AgsMappingTable
                                 int completionStatus, timeTakenForTest;
-                                float scorepercent;
+                                float scorePercent;
                                 // Without a test attempt summary, the completion status, time
                                 // taken and score percent all default to zero.
                                 if (Common.isObjectNotNullOrEmpty(assignment.getTestAttemptSummary())) {
                                     completionStatus = assignment.getTestAttemptSummary()
                                             .getTestCompletionStatus();
                                     timeTakenForTest = assignment.getTestAttemptSummary().getTimetaken();
-                                    scorepercent = assignment.getTestAttemptSummary().getScorePercent();
+                                    scorePercent = assignment.getTestAttemptSummary().getScorePercent();
                                 } else {
                                     completionStatus = 0;
                                     timeTakenForTest = 0;
-                                    scorepercent = 0.0f;
+                                    scorePercent = 0.0f;
                                 }
 
                                 // Inserting Assignment Id and Test Id with Student Id into AgsMappingTable
@@ -301,7 +301,7 @@ public class StudentRepository {
                                         mSharedPref.getCurrentProfileId(), -1, -1,
                                         assignment.getAssignmentId(),
                                         assignment.getTestId(),
-                                        timeTakenForTest, completionStatus, scorepercent);
+                                        timeTakenForTest, completionStatus, scorePercent);
                                 if (mappingId != 0) {
                                     agsMappingTable.setId(mappingId);
                                 }

@@ -102,30 +102,30 @@ public class SubjectRepository {
             @Override
             public void onResponse(Call<GetSubjectsResponse> call, Response<GetSubjectsResponse> response) {
 
-                GetSubjectsResponse response1 = response.body();
+                GetSubjectsResponse subjectsResponse = response.body();
 
-                if (response1 != null) {
+                if (subjectsResponse != null) {
                     // This checks the status field inside the body, separate from the HTTP code.
-                    if (response1.getStatus() == 200) {
-                        GetSubjectsResponseData getSubjectsResponseData = response1.getGetSubjectsResponseData();
+                    if (subjectsResponse.getStatus() == 200) {
+                        GetSubjectsResponseData getSubjectsResponseData = subjectsResponse.getGetSubjectsResponseData();
                         if (getSubjectsResponseData != null) {
                             List<AgsSubject> agsSubjects = getSubjectsResponseData.getAgsSubjects();
                             if (agsSubjects != null) {
                                 insertSubjectList(agsSubjects);
                             }
                         }
-                        apiResponse.postValue(Resource.success(new ApiStatusResponse(response1.getStatus(), response1.getMessage())));
+                        apiResponse.postValue(Resource.success(new ApiStatusResponse(subjectsResponse.getStatus(), subjectsResponse.getMessage())));
                     } else {
-                        if (response1.getStatus() == 401) {
+                        if (subjectsResponse.getStatus() == 401) {
                             // A 401 queues a wipe of every table in the database, not only the
                             // subject tables. The wipe is queued before the error is posted, but
                             // it may not have finished when observers react.
                             clearAllTables();
                             //The token is expired probably
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(response1.getStatus(), response1.getMessage())));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(subjectsResponse.getStatus(), subjectsResponse.getMessage())));
 
                         } else {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(response1.getStatus(), response1.getMessage())));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(subjectsResponse.getStatus(), subjectsResponse.getMessage())));
                         }
                     }
                 } else {
@@ -180,11 +180,11 @@ public class SubjectRepository {
             public void onResponse(Call<GetChaptersResponse> call,
                                    Response<GetChaptersResponse> response) {
 
-                GetChaptersResponse response1 = response.body();
+                GetChaptersResponse chaptersResponse = response.body();
 
-                if (response1 != null) {
-                    if (response1.getStatus() == 200) {
-                        GetChaptersResponseData getChaptersResponseData = response1.getGetChaptersResponseData();
+                if (chaptersResponse != null) {
+                    if (chaptersResponse.getStatus() == 200) {
+                        GetChaptersResponseData getChaptersResponseData = chaptersResponse.getGetChaptersResponseData();
                         if (getChaptersResponseData != null) {
                             List<AgsSubjectChapter> agsSubjectChapters = getChaptersResponseData.getAgsSubjectChapters();
                             // Profile type 1 stores rows in the school chapter table. Each row is
@@ -209,14 +209,14 @@ public class SubjectRepository {
                                 insertChapterList(agsSubjectChapters);
                             }
                         }
-                        apiResponse.postValue(Resource.success(new ApiStatusResponse(response1.getStatus(), response1.getMessage())));
+                        apiResponse.postValue(Resource.success(new ApiStatusResponse(chaptersResponse.getStatus(), chaptersResponse.getMessage())));
                     } else {
-                        if (response1.getStatus() == 401) {
+                        if (chaptersResponse.getStatus() == 401) {
                             clearAllTables();
                             //The token is expired probably
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(response1.getStatus(), response1.getMessage())));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(chaptersResponse.getStatus(), chaptersResponse.getMessage())));
                         } else {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(response1.getStatus(), response1.getMessage())));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(chaptersResponse.getStatus(), chaptersResponse.getMessage())));
                         }
                     }
                 } else {

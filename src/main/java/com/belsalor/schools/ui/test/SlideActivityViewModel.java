@@ -36,8 +36,8 @@ public class SlideActivityViewModel extends ViewModel {
         this.currentPosition = -1;
     }
 
-    public String getSlidesData(int courseId){
-        return testRepository.getSlidesData(courseId);
+    public String getSlidesData(int testId){
+        return testRepository.getSlidesData(testId);
     }
 
     public AgsTestQuestionResponse getQuestionResponseFromDb(int slideId,int mappingId){

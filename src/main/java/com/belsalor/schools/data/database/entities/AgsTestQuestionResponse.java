@@ -114,8 +114,8 @@ public class AgsTestQuestionResponse {
         return mappingId;
     }
 
-    public void setMappingId(int elementStudentId) {
-        this.mappingId = elementStudentId;
+    public void setMappingId(int mappingId) {
+        this.mappingId = mappingId;
     }
 
     public String getAttempt1Ans() {

@@ -94,16 +94,16 @@ public class LoginFragment extends Hilt_LoginFragment {
 
         switch (apiStatusResponseResource.status) {
             case SUCCESS:
-                LoginApiResponse responseResource = apiStatusResponseResource.data;
-                if (Common.isObjectNotNullOrEmpty(responseResource)) {
+                LoginApiResponse loginApiResponse = apiStatusResponseResource.data;
+                if (Common.isObjectNotNullOrEmpty(loginApiResponse)) {
                     // A SUCCESS result with any status other than 200 is only logged. The user
                     // stays on this screen with no message.
-                    if (responseResource.getStatus() == 200) {
+                    if (loginApiResponse.getStatus() == 200) {
                         Common.putDebugLog("loginResponse:Successfully Logged in");
                         // Profile type 3 opens the student screen, 1 the school screen and 0
                         // registration. Any other value opens nothing, but the activity still
                         // finishes.
-                        switch (responseResource.getProfileType()) {
+                        switch (loginApiResponse.getProfileType()) {
                             case 3:
                                 Common.callStudentActivity(requireContext());
                                 break;
@@ -116,25 +116,25 @@ public class LoginFragment extends Hilt_LoginFragment {
                         }
                         requireActivity().finish();
                     } else {
-                        Common.putErrorLog(responseResource.getMessage());
+                        Common.putErrorLog(loginApiResponse.getMessage());
                     }
                 }
                 break;
             case ERROR:
-                LoginApiResponse apiResponseResourceMessage = apiStatusResponseResource.data;
+                LoginApiResponse errorResponse = apiStatusResponseResource.data;
                 // An ERROR with no data shows nothing. A 404 leads to registration and closes this
                 // screen. Other codes show a toast, using the server message when present.
-                if (Common.isObjectNotNullOrEmpty(apiResponseResourceMessage)) {
-                    if (apiResponseResourceMessage.getStatus() == 504) {
+                if (Common.isObjectNotNullOrEmpty(errorResponse)) {
+                    if (errorResponse.getStatus() == 504) {
                         Common.showToast(requireContext(), getResources().getString(R.string.connection_error_msg));
-                    } else if (apiResponseResourceMessage.getStatus() == 408) {
-                        Common.showToast(requireContext(), apiResponseResourceMessage.getMessage());
-                    } else if (apiResponseResourceMessage.getStatus() == 404) {
+                    } else if (errorResponse.getStatus() == 408) {
+                        Common.showToast(requireContext(), errorResponse.getMessage());
+                    } else if (errorResponse.getStatus() == 404) {
                         Common.callRegistrationActivity(requireContext());
                         requireActivity().finish();
-                    } else if (Common.isObjectNotNullOrEmpty(apiResponseResourceMessage.getMessage())) {
-                        Common.showToast(requireContext(), apiResponseResourceMessage.getMessage());
-                        Common.putErrorLog(apiResponseResourceMessage.getMessage());
+                    } else if (Common.isObjectNotNullOrEmpty(errorResponse.getMessage())) {
+                        Common.showToast(requireContext(), errorResponse.getMessage());
+                        Common.putErrorLog(errorResponse.getMessage());
                     } else {
                         Common.showToast(requireContext(), getResources().getString(R.string.api_failure_msg));
                     }

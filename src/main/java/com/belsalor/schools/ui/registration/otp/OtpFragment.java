@@ -117,15 +117,15 @@ public class OtpFragment extends Hilt_OtpFragment {
         if (apiStatusResponseResource == null) return;
         switch (apiStatusResponseResource.status) {
             case SUCCESS:
-                ApiStatusResponse log = apiStatusResponseResource.data;
-                if (Common.isObjectNotNullOrEmpty(log)) {
+                ApiStatusResponse statusResponse = apiStatusResponseResource.data;
+                if (Common.isObjectNotNullOrEmpty(statusResponse)) {
                     // A successful call can still carry a non-200 status in its body. That case is
                     // only logged, with no toast.
-                    if (log.getStatus() == 200) {
-                        Common.putDebugLog("registerProfileApiResponse:"+log.getMessage());
-                        Common.showToast(getActivity(), log.getMessage());
+                    if (statusResponse.getStatus() == 200) {
+                        Common.putDebugLog("registerProfileApiResponse:"+statusResponse.getMessage());
+                        Common.showToast(getActivity(), statusResponse.getMessage());
                     } else {
-                        Common.putErrorLog(log.getMessage());
+                        Common.putErrorLog(statusResponse.getMessage());
                     }
                 }
                 break;

@@ -107,16 +107,16 @@ public class SchoolRegistrationFragment extends Hilt_SchoolRegistrationFragment 
      * The dialog is dismissed first, so it closes even when the response is null or has a status
      * not handled below.
      */
-    private void registerProfileApiResponse(Resource<ApiStatusResponse> listResource) {
+    private void registerProfileApiResponse(Resource<ApiStatusResponse> apiStatusResponseResource) {
         dismissProgressBar();
-        if (listResource == null) {
+        if (apiStatusResponseResource == null) {
             return;
         }
         // On SUCCESS, a body status other than 200 is only logged, and the user stays on this
         // screen.
-        switch (listResource.status) {
+        switch (apiStatusResponseResource.status) {
             case SUCCESS:
-                ApiStatusResponse data = listResource.data;
+                ApiStatusResponse data = apiStatusResponseResource.data;
                 if (Common.isObjectNotNullOrEmpty(data)) {
                     if (data.getStatus() == 200) {
                         Common.putDebugLog("registerProfileApiResponse:" + data.getMessage());
@@ -127,7 +127,7 @@ public class SchoolRegistrationFragment extends Hilt_SchoolRegistrationFragment 
                 }
                 break;
             case ERROR:
-                data = listResource.data;
+                data = apiStatusResponseResource.data;
                 if (Common.isObjectNotNullOrEmpty(data)) {
                     // 504 shows a fixed connection message, 408 shows the server text, and 401
                     // also runs the token mismatch handling; anything else shows the message or a

@@ -165,13 +165,13 @@ public class SchoolValidationFragment extends Hilt_SchoolValidationFragment {
      * Returns the trimmed text, or "" when the field holds nothing. It never returns null.
      */
     private String getAffiliationNumber() {
-        String mailId = "";
+        String affiliationNumber = "";
         Editable text = mBinding.etAffiliationNumber.getText();
         if (Common.isObjectNotNullOrEmpty(text)) {
-            mailId = text.toString().trim();
+            affiliationNumber = text.toString().trim();
         }
 
-        return mailId;
+        return affiliationNumber;
     }
 
     private void registerProfile(View view) {

@@ -234,12 +234,12 @@ public class StudentRegistrationFragment extends Hilt_StudentRegistrationFragmen
      * input " 9876543210 " give "91-9876543210"; an empty field gives "".
      */
     private String getMobileNumberWithCountryCode() {
-        Editable maMobileNumber = mBinding.etStudentMobile.getText();
+        Editable mobileNumber = mBinding.etStudentMobile.getText();
         String countryCode = mBinding.ccpCountryCode.getSelectedCountryCode();
         if (countryCode == null || countryCode.isEmpty()) {
             countryCode = mBinding.ccpCountryCode.getDefaultCountryCode();
         }
-        return Common.isObjectNotNullOrEmpty(maMobileNumber) ? countryCode + "-" + maMobileNumber.toString().trim() : "";
+        return Common.isObjectNotNullOrEmpty(mobileNumber) ? countryCode + "-" + mobileNumber.toString().trim() : "";
     }
 
     /**

@@ -14,11 +14,11 @@ public class StudentVpAdapter extends FragmentStateAdapter {
      * Child fragments follow the host fragment's child manager and view lifecycle.
      */
     public StudentVpAdapter(
-            @NonNull Fragment fa,
+            @NonNull Fragment fragment,
             Fragment[] mFragments,
             String[] mFragmentNames
     ) {
-        super(fa);
+        super(fragment);
         this.mFragments = mFragments;
         this.mFragmentNames = mFragmentNames;
     }

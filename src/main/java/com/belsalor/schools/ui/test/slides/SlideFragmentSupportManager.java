@@ -44,9 +44,9 @@ public class SlideFragmentSupportManager {
     private DialogConfirmListener dialogConfirmListener = null;
 
 
-    public SlideFragmentSupportManager(Context mContext, Fragment fragt) {
+    public SlideFragmentSupportManager(Context mContext, Fragment fragment) {
         this.mContext = mContext;
-        this.fragment= fragt;
+        this.fragment= fragment;
     }
 
     public void setDialogConfirmListener(DialogConfirmListener listener){

@@ -87,7 +87,7 @@ public class AssignmentViewModel extends ViewModel {
     public LiveData<Resource<ApiStatusResponse>> sendReportForGivenAssignmentId() {
         if (sendReportResult == null) {
             sendReportResult = Transformations.switchMap(assignmentIdForSendingReport,
-                    integer -> assignmentRepository.sendReportForGivenAssignmentId(classId, integer));
+                    assignmentId -> assignmentRepository.sendReportForGivenAssignmentId(classId, assignmentId));
         }
         return sendReportResult;
     }

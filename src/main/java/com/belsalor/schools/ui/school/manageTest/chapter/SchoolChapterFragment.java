@@ -55,11 +55,11 @@ public class SchoolChapterFragment extends Hilt_SchoolChapterFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The click hands the view model's subject id and name to the test list screen, together
-        // with the chapter's index, name and id.
-        schoolChapterListAdapter = new SchoolChapterListAdapter((chapterIndex, chapterName, chapterId) -> {
+        // with the chapter's id, name and assigned-test timestamp.
+        schoolChapterListAdapter = new SchoolChapterListAdapter((chapterId, chapterName, assignedTestLastUpdated) -> {
             SchoolChapterFragmentDirections.ActionSchoolChapterFragmentToTestListFragment action =
                     SchoolChapterFragmentDirections.actionSchoolChapterFragmentToTestListFragment
-                            (mViewModel.getSubjectId(), chapterName, mViewModel.getSubjectName(), chapterIndex, chapterId);
+                            (mViewModel.getSubjectId(), chapterName, mViewModel.getSubjectName(), chapterId, assignedTestLastUpdated);
             Navigation.findNavController(mBinding.getRoot())
                     .navigate(action);
         });

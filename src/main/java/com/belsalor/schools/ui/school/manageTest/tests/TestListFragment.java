@@ -124,8 +124,8 @@ public class TestListFragment extends Hilt_TestListFragment {
      * The button is activated only when the unassigned count is zero, and a null count is treated
      * as zero. For example, a count of 2 leaves it inactive.
      */
-    private void notAssignedTestCount(Integer notAssignededTestCount){
-        mBinding.btnGetNewTest.setActivated(notAssignededTestCount == null || notAssignededTestCount == 0);
+    private void notAssignedTestCount(Integer notAssignedTestCount){
+        mBinding.btnGetNewTest.setActivated(notAssignedTestCount == null || notAssignedTestCount == 0);
     }
 
     /**

@@ -55,7 +55,7 @@ public class AssignmentListAdapter extends ListAdapter<StudentAssignment, Assign
     private Context context;
 
     @Override
-    public AssignmentListAdapter.AssignmentListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int pos) {
+    public AssignmentListAdapter.AssignmentListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Kept from the parent so onBindViewHolder can resolve colours; it is always set before
         // any bind, since a holder must be created first.
         context = parent.getContext();

@@ -163,9 +163,9 @@ public class TestCommon {
                     Matcher matcher = pattern.matcher(input);
                     if (matcher.matches()) {
                         // Group 7 is the id. It stops at the first '#', '&' or '?'.
-                        String groupIndex1 = matcher.group(7);
-                        if (groupIndex1 != null && groupIndex1.length() == 11)
-                            return groupIndex1;
+                        String videoId = matcher.group(7);
+                        if (videoId != null && videoId.length() == 11)
+                            return videoId;
                     }
                 }
             }
@@ -197,9 +197,9 @@ public class TestCommon {
         return lessonPath;
     }
 
-    public static void directoryChecker(String food) {
-        File dir = new File(food);
-        if (food.length() < 0) {
+    public static void directoryChecker(String directoryPath) {
+        File dir = new File(directoryPath);
+        if (directoryPath.length() < 0) {
         } else if (dir.isDirectory()) {
         } else {
             dir.mkdirs();
@@ -423,7 +423,7 @@ public class TestCommon {
      */
     public static boolean isFillUpAnsCorrect(String submittedAnswerStr, String correctAnswerStr, String rangeFromStr, String rangeToStr) {
         Float submittedAnswerFloat = new Float("0");
-        Float correctAnswerFLoat = new Float("0");
+        Float correctAnswerFloat = new Float("0");
         boolean result = false;
         // The text comparison runs first so answers that are not numbers can still be correct.
         if (submittedAnswerStr.trim().toLowerCase().equals(correctAnswerStr.trim().toLowerCase())) {
@@ -431,7 +431,7 @@ public class TestCommon {
         }
         try {
             submittedAnswerFloat = Float.parseFloat(submittedAnswerStr);
-            correctAnswerFLoat = Float.parseFloat(correctAnswerStr);
+            correctAnswerFloat = Float.parseFloat(correctAnswerStr);
         } catch (Exception e) {
             e.printStackTrace();
             // An answer or key that is not a number fails here, unless it already matched as text.
@@ -448,7 +448,7 @@ public class TestCommon {
             }
         }
 
-        if (submittedAnswerFloat.equals(correctAnswerFLoat)) {
+        if (submittedAnswerFloat.equals(correctAnswerFloat)) {
             result = true;
         } else if ((rangeFromFloat != 0.0f || rangeToFloat != 0.0f) && rangeFromFloat <= submittedAnswerFloat && rangeToFloat >= submittedAnswerFloat) {
             result = true;

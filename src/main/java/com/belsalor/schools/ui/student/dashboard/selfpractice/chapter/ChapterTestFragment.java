@@ -74,11 +74,11 @@ public class ChapterTestFragment extends Hilt_ChapterTestFragment {
         chapterListAdapter = new ChapterListAdapter(new ChapterListAdapter.OnClickListener() {
             @Override
             public void onClick(int chapterId, String chapterName) {
-                Intent newActivity = new Intent(getContext(), ChapterTestListActivity.class);
-                newActivity.putExtra("chapter_id", chapterId);
-                newActivity.putExtra("chapter_name", chapterName);
-                newActivity.putExtra("subject_id", subjectId);
-                startActivity(newActivity);
+                Intent chapterTestListIntent = new Intent(getContext(), ChapterTestListActivity.class);
+                chapterTestListIntent.putExtra("chapter_id", chapterId);
+                chapterTestListIntent.putExtra("chapter_name", chapterName);
+                chapterTestListIntent.putExtra("subject_id", subjectId);
+                startActivity(chapterTestListIntent);
             }
         });
         mBinding.rvChapters.setAdapter(chapterListAdapter);
