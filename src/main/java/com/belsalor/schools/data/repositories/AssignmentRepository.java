@@ -20,6 +20,7 @@ import com.belsalor.schools.data.database.daos.AgsSubjectDao;
 import com.belsalor.schools.data.database.entities.AgsSchoolAssignment;
 import com.belsalor.schools.data.database.entities.AgsSchoolClassroomAssignmentMapping;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import java.net.SocketTimeoutException;
@@ -72,7 +73,7 @@ public class AssignmentRepository {
             // Returns before any request is built. The connection error text is used as both the
             // Resource message and the status message.
             schoolAssignmentResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg)
-                    , new ApiStatusResponse(504
+                    , new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE
                     , applicationContext.getResources().getString(R.string.connection_error_msg))));
             return schoolAssignmentResponse;
         }
@@ -89,7 +90,7 @@ public class AssignmentRepository {
                 // the HTTP code and message.
                 AssignmentResponse assignmentResponse = response.body();
                 if (assignmentResponse != null) {
-                    if (assignmentResponse.getStatus() == 200 && assignmentResponse.getAssignmentResponseData() != null) {
+                    if (assignmentResponse.getStatus() == Constants.STATUS_CODE_SUCCESS && assignmentResponse.getAssignmentResponseData() != null) {
                         List<Assignment> assignments = assignmentResponse.getAssignmentResponseData().getAssignments();
                         // Both arrays line up with the assignments list: slot i of each is built
                         // from assignments.get(i).
@@ -127,7 +128,7 @@ public class AssignmentRepository {
                         // it before the rows are written.
                         schoolAssignmentResponse.postValue(Resource.success(new ApiStatusResponse(assignmentResponse.getStatus()
                                 , assignmentResponse.getMessage())));
-                    } else if (assignmentResponse.getStatus() == 401) {//unauthorized, so delete local database
+                    } else if (assignmentResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {//unauthorized, so delete local database
                         // This only queues the wipe; the error below is posted without waiting for
                         // it.
                         clearAllTables();
@@ -145,10 +146,10 @@ public class AssignmentRepository {
                 // Maps the same way as the pre-check: no connectivity gives 504, a timeout gives
                 // 408, and anything else gives -1 with the throwable's message.
                 if (t instanceof RetrofitClient.NoConnectivityException) {
-                    schoolAssignmentResponse.postValue(Resource.error("", new ApiStatusResponse(504
+                    schoolAssignmentResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE
                             , applicationContext.getResources().getString(R.string.connection_error_msg))));
                 } else if (t instanceof SocketTimeoutException) {
-                    schoolAssignmentResponse.postValue(Resource.error("", new ApiStatusResponse(408
+                    schoolAssignmentResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT
                             , applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                 } else {
                     schoolAssignmentResponse.postValue(Resource.error("", new ApiStatusResponse(-1
@@ -206,7 +207,7 @@ public class AssignmentRepository {
         //check for network connectivity
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg)
-                    , new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    , new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
 
@@ -218,9 +219,9 @@ public class AssignmentRepository {
             public void onResponse(Call<SendReportApiResponse> call, Response<SendReportApiResponse> response) {
                 SendReportApiResponse sendReportApiResponse = response.body();
                 if (sendReportApiResponse != null) {
-                    if (sendReportApiResponse.getStatus() == 200) {
+                    if (sendReportApiResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         apiResponse.postValue(Resource.success(new ApiStatusResponse(sendReportApiResponse.getStatus(), sendReportApiResponse.getMessage())));
-                    } else if (sendReportApiResponse.getStatus() == 401) {//unauthorized, so delete local database
+                    } else if (sendReportApiResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {//unauthorized, so delete local database
                         clearAllTables();
                         apiResponse.postValue(Resource.error("", new ApiStatusResponse(sendReportApiResponse.getStatus(), sendReportApiResponse.getMessage())));
                     } else {
@@ -234,10 +235,10 @@ public class AssignmentRepository {
             @Override
             public void onFailure(Call<SendReportApiResponse> call, Throwable t) {
                 if (t instanceof RetrofitClient.NoConnectivityException) {
-                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(504
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE
                             , applicationContext.getResources().getString(R.string.connection_error_msg))));
                 } else if (t instanceof SocketTimeoutException) {
-                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(408
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT
                             , applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                 } else {
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(-1

@@ -25,6 +25,7 @@ import com.belsalor.schools.data.database.entities.AgsSchoolClassroom;
 import com.belsalor.schools.data.database.entities.AgsStudent;
 import com.belsalor.schools.data.database.entities.AgsStudentClass;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -76,7 +77,7 @@ public class LoginRepository {
 
         //check for network connectivity
         if (!Common.isInternetConnected(applicationContext)) {
-            loginApiResponse.postValue(Resource.error("", new LoginApiResponse(504
+            loginApiResponse.postValue(Resource.error("", new LoginApiResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE
                     , applicationContext.getResources().getString(R.string.connection_error_msg), -1)));
             return loginApiResponse;
         }
@@ -90,11 +91,11 @@ public class LoginRepository {
             public void onResponse(Call<LoginDetails> call, Response<LoginDetails> response) {
                 LoginDetails loginDetails = response.body();
                 if (loginDetails != null) {
-                    if (loginDetails.getStatus() == 200) {
+                    if (loginDetails.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         // This branch can still post an error if the profile data in the response
                         // is incomplete.
                         loginApiResponse.postValue(updateLoginDetails(loginDetails.getLoginData(), gAccountData));
-                    } else if (loginDetails.getStatus() == 401) {//unauthorized, so delete local database
+                    } else if (loginDetails.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {//unauthorized, so delete local database
                         // Queues a wipe of the local database before the 401 is posted.
                         clearAllTables();
                         loginApiResponse.postValue(Resource.error("", new LoginApiResponse(loginDetails.getStatus(), loginDetails.getMessage(), -1)));
@@ -112,10 +113,10 @@ public class LoginRepository {
             @Override
             public void onFailure(Call<LoginDetails> call, Throwable t) {
                 if (t instanceof RetrofitClient.NoConnectivityException) {
-                    loginApiResponse.postValue(Resource.error("", new LoginApiResponse(504
+                    loginApiResponse.postValue(Resource.error("", new LoginApiResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE
                             , applicationContext.getResources().getString(R.string.connection_error_msg), -1)));
                 } else if (t instanceof SocketTimeoutException) {
-                    loginApiResponse.postValue(Resource.error("", new LoginApiResponse(408
+                    loginApiResponse.postValue(Resource.error("", new LoginApiResponse(Constants.STATUS_CODE_TIMEOUT
                             , applicationContext.getResources().getString(R.string.connection_timeout_msg), -1)));
                 } else {
                     loginApiResponse.postValue(Resource.error("", new LoginApiResponse(-1
@@ -140,7 +141,7 @@ public class LoginRepository {
         mSharedPrefHelper.setUser(userData);
 
         //update shared pref and save school or student details locally depending upon academic role
-        if (userData.getProfileType() == 1) {
+        if (userData.getProfileType() == Constants.PROFILE_TYPE_SCHOOL) {
             School school = userData.getSchool();
             if (school != null && school.getId() != 0) {
                 AgsSchool agsSchool = new AgsSchool(school.getId(), school.getName(), school.getSchoolTeacherCode()
@@ -161,11 +162,11 @@ public class LoginRepository {
                 }
                 // Later API calls read this through getCurrentProfileId.
                 mSharedPrefHelper.setCurrentProfileId(school.getId());
-                return Resource.success(new LoginApiResponse(200, "success", userData.getProfileType()));
+                return Resource.success(new LoginApiResponse(Constants.STATUS_CODE_SUCCESS, "success", userData.getProfileType()));
             } else {
                 return Resource.error("", new LoginApiResponse(404, "can't get school data", -1));
             }
-        } else if (userData.getProfileType() == 3) {
+        } else if (userData.getProfileType() == Constants.PROFILE_TYPE_STUDENT) {
             Student student = userData.getStudent();
             if (student != null && student.getId() != 0) {
                 AgsStudent agsStudent = new AgsStudent(student.getId(), student.getName(), student.getEmail()
@@ -197,7 +198,7 @@ public class LoginRepository {
                         mSharedPrefHelper.setSchoolLinked(true);
                     }
                 }
-                return Resource.success(new LoginApiResponse(200, "success", userData.getProfileType()));
+                return Resource.success(new LoginApiResponse(Constants.STATUS_CODE_SUCCESS, "success", userData.getProfileType()));
             } else {
                 return Resource.error("", new LoginApiResponse(404, "can't get student data", -1));
             }

@@ -39,6 +39,7 @@ import com.belsalor.schools.data.database.entities.AgsSchoolTestAssignmentMappin
 import com.belsalor.schools.data.database.entities.AgsSubjectTest;
 import com.belsalor.schools.data.database.entities.AgsTestTable;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import java.net.SocketTimeoutException;
@@ -107,7 +108,7 @@ public class ManageTestRepository {
         // and the observer receives it after this method returns.
         if(!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504,applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE,applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
         // The token, profile id and profile type are read from shared preferences each time this
@@ -122,7 +123,7 @@ public class ManageTestRepository {
                     public void onResponse(Call<TestResponse> call, Response<TestResponse> response) {
                         TestResponse testResponse = response.body();
                         if (testResponse != null) {
-                            if(testResponse.getStatus() == 200 && testResponse.getTestData() != null) {
+                            if(testResponse.getStatus() == Constants.STATUS_CODE_SUCCESS && testResponse.getTestData() != null) {
 
                                 TestData testData = testResponse.getTestData();
                                 List<TestTemp> testList = testData.getTestList();
@@ -170,7 +171,7 @@ public class ManageTestRepository {
                                 // observer can see success before the rows exist. The DAO LiveData
                                 // lists catch up once the writes run.
                                 apiResponse.postValue(Resource.success(new ApiStatusResponse(testResponse.getStatus(),testResponse.getMessage())));
-                            } else if(testResponse.getStatus() == 401) {
+                            } else if(testResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                                 // A 401 queues a wipe of every table in the database, not just the
                                 // test tables, and then reports the error with an empty message.
                                 clearAllTables();
@@ -191,9 +192,9 @@ public class ManageTestRepository {
                         // timeout gives 408, and anything else gives -1 with the throwable's
                         // message, which may be null.
                         if (t instanceof RetrofitClient.NoConnectivityException) {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(504,applicationContext.getResources().getString(R.string.connection_error_msg))));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE,applicationContext.getResources().getString(R.string.connection_error_msg))));
                         } else if(t instanceof SocketTimeoutException) {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(408,applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT,applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                         }else {
                             apiResponse.postValue(Resource.error("", new ApiStatusResponse(-1,t.getMessage())));
                         }
@@ -242,7 +243,7 @@ public class ManageTestRepository {
         MutableLiveData apiResponse = new MutableLiveData<Resource<ApiStatusResponse>>();
         if(!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504,applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE,applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
         RetrofitClient
@@ -253,7 +254,7 @@ public class ManageTestRepository {
                     public void onResponse(Call<AssignTestApiResponse> call, Response<AssignTestApiResponse> response) {
                         AssignTestApiResponse assignTestApiResponse = response.body();
                         if (assignTestApiResponse != null) {
-                            if(assignTestApiResponse.getStatus() == 200) {
+                            if(assignTestApiResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                                 // Updating the AgsAssignedTest table
                                 AssignTestData assignTestData = assignTestApiResponse.getData();
                                 // When the response has no data, nothing is stored locally but
@@ -297,7 +298,7 @@ public class ManageTestRepository {
                                     updateIsAssignedStatus(assignTestForClassroom.getChapterId(), assignTestForClassroom.getTestId(), 1);
                                 }
                                 apiResponse.postValue(Resource.success(new ApiStatusResponse(assignTestApiResponse.getStatus(), assignTestApiResponse.getMessage())));
-                            } else if(assignTestApiResponse.getStatus() == 401) {
+                            } else if(assignTestApiResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                                 clearAllTables();
                                 apiResponse.postValue(Resource.error("", new ApiStatusResponse(assignTestApiResponse.getStatus(),assignTestApiResponse.getMessage())));
                             } else {
@@ -311,9 +312,9 @@ public class ManageTestRepository {
                     @Override
                     public void onFailure(Call<AssignTestApiResponse> call, Throwable t) {
                         if (t instanceof RetrofitClient.NoConnectivityException) {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(504,applicationContext.getResources().getString(R.string.connection_error_msg))));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE,applicationContext.getResources().getString(R.string.connection_error_msg))));
                         } else if(t instanceof SocketTimeoutException) {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(408,applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT,applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                         }else {
                             apiResponse.postValue(Resource.error("", new ApiStatusResponse(-1,t.getMessage())));
                         }
@@ -345,7 +346,7 @@ public class ManageTestRepository {
         MutableLiveData apiResponse = new MutableLiveData<Resource<ApiStatusResponse>>();
         if(!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504,applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE,applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
 
@@ -359,7 +360,7 @@ public class ManageTestRepository {
                     public void onResponse(Call<AssignmentTestSummaryResponse> call, Response<AssignmentTestSummaryResponse> response) {
                         AssignmentTestSummaryResponse assignmentTestSummaryResponse = response.body();
                         if (assignmentTestSummaryResponse != null) {
-                            if(assignmentTestSummaryResponse.getStatus() == 200) {
+                            if(assignmentTestSummaryResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                                 apiResponse.postValue(Resource.success(new ApiStatusResponse(assignmentTestSummaryResponse.getStatus(),assignmentTestSummaryResponse.getMessage())));
                                 // Parse data and update the assignment summary of the test mapping
                                 AssignmentTestSummaryData assignmentTestSummaryData = assignmentTestSummaryResponse.getAssignmentTestSummaryData();
@@ -372,7 +373,7 @@ public class ManageTestRepository {
                                     updateAssignmentSummary(testId, chapterId, assignmentSummaryJsonStr, studentCompletionCount);
                                     apiResponse.postValue(Resource.success(new ApiStatusResponse(assignmentTestSummaryResponse.getStatus(),assignmentTestSummaryResponse.getMessage())));
                                 }
-                            } else if(assignmentTestSummaryResponse.getStatus() == 401) {
+                            } else if(assignmentTestSummaryResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                                 clearAllTables();
                                 apiResponse.postValue(Resource.error("", new ApiStatusResponse(assignmentTestSummaryResponse.getStatus(),assignmentTestSummaryResponse.getMessage())));
                             } else {
@@ -386,9 +387,9 @@ public class ManageTestRepository {
                     @Override
                     public void onFailure(Call<AssignmentTestSummaryResponse> call, Throwable t) {
                         if (t instanceof RetrofitClient.NoConnectivityException) {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(504,applicationContext.getResources().getString(R.string.connection_error_msg))));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE,applicationContext.getResources().getString(R.string.connection_error_msg))));
                         } else if(t instanceof SocketTimeoutException) {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(408,applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT,applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                         }else {
                             apiResponse.postValue(Resource.error("", new ApiStatusResponse(-1,t.getMessage())));
                         }
@@ -414,7 +415,7 @@ public class ManageTestRepository {
         MutableLiveData apiResponse = new MutableLiveData<Resource<ApiStatusResponse>>();
         if(!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504,applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE,applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
 
@@ -431,7 +432,7 @@ public class ManageTestRepository {
                     public void onResponse(Call<AssignedTestForChapterResponse> call, Response<AssignedTestForChapterResponse> response) {
                         AssignedTestForChapterResponse assignedTestForChapterResponse = response.body();
                         if(assignedTestForChapterResponse != null) {
-                            if(assignedTestForChapterResponse.getStatus() == 200) {
+                            if(assignedTestForChapterResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                                 apiResponse.postValue(Resource.success(new ApiStatusResponse(assignedTestForChapterResponse.getStatus(),assignedTestForChapterResponse.getMessage())));
                                 AssignedTestForChapterData assignedTestForChapterData = assignedTestForChapterResponse.getAssignedTestForChapterData();
 
@@ -483,7 +484,7 @@ public class ManageTestRepository {
                                         apiResponse.postValue(Resource.success(new ApiStatusResponse(assignedTestForChapterResponse.getStatus(),assignedTestForChapterResponse.getMessage())));
                                     }
                                 }
-                            } else if(assignedTestForChapterResponse.getStatus() == 401) {
+                            } else if(assignedTestForChapterResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                                 clearAllTables();
                                 apiResponse.postValue(Resource.error("", new ApiStatusResponse(assignedTestForChapterResponse.getStatus(),assignedTestForChapterResponse.getMessage())));
                             } else {
@@ -497,9 +498,9 @@ public class ManageTestRepository {
                     @Override
                     public void onFailure(Call<AssignedTestForChapterResponse> call, Throwable t) {
                         if (t instanceof RetrofitClient.NoConnectivityException) {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(504,applicationContext.getResources().getString(R.string.connection_error_msg))));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE,applicationContext.getResources().getString(R.string.connection_error_msg))));
                         } else if(t instanceof SocketTimeoutException) {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(408,applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT,applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                         }else {
                             apiResponse.postValue(Resource.error("", new ApiStatusResponse(-1,t.getMessage())));
                         }
@@ -562,7 +563,7 @@ public class ManageTestRepository {
         MutableLiveData apiResponse = new MutableLiveData<Resource<ApiStatusResponse>>();
         if(!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504,applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE,applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
 
@@ -579,7 +580,7 @@ public class ManageTestRepository {
                         TestResponse testResponse = response.body();
                         if(testResponse != null) {
                             // A 200 with no test data or no test is reported as an error.
-                            if(testResponse.getStatus() == 200 && testResponse.getTestData() != null && testResponse.getTestData().getTest() != null) {
+                            if(testResponse.getStatus() == Constants.STATUS_CODE_SUCCESS && testResponse.getTestData() != null && testResponse.getTestData().getTest() != null) {
                                 int id = testResponse.getTestData().getTest().getId();
                                 String name = testResponse.getTestData().getTest().getTestInfo().getName();
                                 int duration = testResponse.getTestData().getTest().getTestInfo().getDuration();
@@ -599,7 +600,7 @@ public class ManageTestRepository {
                                 AgsSchoolTestAssignmentMapping agsSchoolTestAssignmentMapping = new AgsSchoolTestAssignmentMapping(getTestApiInput.getChapterId(), id, 0);
                                 insertTestAssignmentMapping(agsSchoolTestAssignmentMapping);
                                 apiResponse.postValue(Resource.success(new ApiStatusResponse(testResponse.getStatus(),testResponse.getMessage())));
-                            } else if(testResponse.getStatus() == 401) {
+                            } else if(testResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                                 clearAllTables();
                                 apiResponse.postValue(Resource.error("", new ApiStatusResponse(testResponse.getStatus(),testResponse.getMessage())));
                             } else {
@@ -613,9 +614,9 @@ public class ManageTestRepository {
                     @Override
                     public void onFailure(Call<TestResponse> call, Throwable t) {
                         if (t instanceof RetrofitClient.NoConnectivityException) {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(504,applicationContext.getResources().getString(R.string.connection_error_msg))));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE,applicationContext.getResources().getString(R.string.connection_error_msg))));
                         } else if(t instanceof SocketTimeoutException) {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(408,applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT,applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                         }else {
                             apiResponse.postValue(Resource.error("", new ApiStatusResponse(-1,t.getMessage())));
                         }

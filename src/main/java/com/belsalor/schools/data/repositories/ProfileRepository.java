@@ -13,6 +13,7 @@ import com.belsalor.schools.data.database.daos.AgsStudentDao;
 import com.belsalor.schools.data.database.entities.AgsSchool;
 import com.belsalor.schools.data.database.entities.AgsStudent;
 import com.belsalor.schools.data.database.entities.AgsStudentClass;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import javax.inject.Inject;
@@ -61,7 +62,7 @@ public class ProfileRepository {
      */
     public LiveData<UserProfileDetails> getProfileDetails() {
         // Profile type 1 is a school, anything else is treated as a student
-        if (mSharedPref.getProfileType() == 1) {
+        if (mSharedPref.getProfileType() == Constants.PROFILE_TYPE_SCHOOL) {
             LiveData<AgsSchool> agsSchoolLiveData = agsSchoolDao.getSchoolById(mSharedPref.getCurrentProfileId());
             return Transformations.map(agsSchoolLiveData, agsSchool -> {
                 if (agsSchool == null) {

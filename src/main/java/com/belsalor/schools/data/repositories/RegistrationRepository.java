@@ -24,6 +24,7 @@ import com.belsalor.schools.data.database.entities.AgsLead;
 import com.belsalor.schools.data.database.entities.AgsSchool;
 import com.belsalor.schools.data.database.entities.AgsStudent;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import java.net.SocketTimeoutException;
@@ -72,7 +73,7 @@ public class RegistrationRepository {
         // keeps the value, so an observer attached after this method returns still receives it.
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
 
@@ -97,7 +98,7 @@ public class RegistrationRepository {
                         }
                         // The outcome follows the status field inside the body, not the HTTP code.
                         // A 2xx reply can still carry 401 or another error status.
-                        if (apiResponseBody.getStatus() == 200) {
+                        if (apiResponseBody.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                             // Successfully get the data and store the schoolId
                             ValidateProfileAPIResponseData apiResponseData = apiResponseBody.getData();
                             if (Common.isObjectNotNullOrEmpty(apiResponseData)) {
@@ -118,7 +119,7 @@ public class RegistrationRepository {
                             } else {
                                 apiResponse.postValue(Resource.error("", new ApiStatusResponse(apiResponseBody.getStatus(), apiResponseBody.getMessage())));
                             }
-                        } else if (apiResponseBody.getStatus() == 401) {
+                        } else if (apiResponseBody.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
 //                            delete all the data in the database
                             clearAllTables();
                             // The wipe is only queued, so observers may see this error before the
@@ -135,9 +136,9 @@ public class RegistrationRepository {
                         // No connectivity maps to 504 and a socket timeout to 408. Any other
                         // failure maps to -1 with the exception message, which may be null.
                         if (t instanceof RetrofitClient.NoConnectivityException) {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
                         } else if (t instanceof SocketTimeoutException) {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                         } else {
                             apiResponse.postValue(Resource.error("", new ApiStatusResponse(-1, t.getMessage())));
                         }
@@ -151,7 +152,7 @@ public class RegistrationRepository {
 
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
 
@@ -169,14 +170,14 @@ public class RegistrationRepository {
                             apiResponse.postValue(Resource.error("", new ApiStatusResponse(response.code(), response.message())));
                             return;
                         }
-                        if (apiResponseBody.getStatus() == 200) {
+                        if (apiResponseBody.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                             ProfileData apiResponseData = apiResponseBody.getProfileData();
                             if (Common.isObjectNotNullOrEmpty(apiResponseData)) {
                                 // The reply's profile type is overwritten with the requested one,
                                 // so the branch below follows what was sent.
                                 apiResponseData.setProfileType(registerProfile.getProfileType());
                                 // Profile type 1 is a school, 3 is a student
-                                if (apiResponseData.getProfileType() == 1) {
+                                if (apiResponseData.getProfileType() == Constants.PROFILE_TYPE_SCHOOL) {
                                     if (Common.isObjectNotNullOrEmpty(apiResponseData.getSchool())) {
                                         // A school registration is kept only as a lead row holding
                                         // the school as JSON. No school row or current profile id
@@ -185,7 +186,7 @@ public class RegistrationRepository {
                                                 new AgsLead(apiResponseData.getLeadId(), apiResponseData.getProfileType(), apiResponseData.getSchool().toJson());
                                         insertLeadTable(agsLead);
                                     }
-                                } else if (apiResponseData.getProfileType() == 3) {
+                                } else if (apiResponseData.getProfileType() == Constants.PROFILE_TYPE_STUDENT) {
                                     Student apiStudentData = apiResponseData.getStudent();
                                     if (Common.isObjectNotNullOrEmpty(apiStudentData)) {
                                         AgsStudent agsStudent = new AgsStudent(
@@ -209,7 +210,7 @@ public class RegistrationRepository {
                             } else {
                                 apiResponse.postValue(Resource.error("", new ApiStatusResponse(apiResponseBody.getStatus(), apiResponseBody.getMessage())));
                             }
-                        } else if (apiResponseBody.getStatus() == 401) {
+                        } else if (apiResponseBody.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
 //                            delete all the data in the database
                             clearAllTables();
                             apiResponse.postValue(Resource.error("", new ApiStatusResponse(apiResponseBody.getStatus(), apiResponseBody.getMessage())));
@@ -222,9 +223,9 @@ public class RegistrationRepository {
                     @Override
                     public void onFailure(Call<ProfileDetails> call, Throwable t) {
                         if (t instanceof RetrofitClient.NoConnectivityException) {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
                         } else if (t instanceof SocketTimeoutException) {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                         } else {
                             apiResponse.postValue(Resource.error("", new ApiStatusResponse(-1, t.getMessage())));
                         }
@@ -238,7 +239,7 @@ public class RegistrationRepository {
 
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
 
@@ -256,7 +257,7 @@ public class RegistrationRepository {
                             apiResponse.postValue(Resource.error("", new ApiStatusResponse(response.code(), response.message())));
                             return;
                         }
-                        if (apiResponseBody.getStatus() == 200) {
+                        if (apiResponseBody.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                             // Successfully get the data and store the schoolId
                             ProfileData apiResponseData = apiResponseBody.getProfileData();
                             if (Common.isObjectNotNullOrEmpty(apiResponseData)) {
@@ -282,7 +283,7 @@ public class RegistrationRepository {
                             } else {
                                 apiResponse.postValue(Resource.error("", new ApiStatusResponse(apiResponseBody.getStatus(), apiResponseBody.getMessage())));
                             }
-                        } else if (apiResponseBody.getStatus() == 401) {
+                        } else if (apiResponseBody.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
 //                            delete all the data in the database
                             clearAllTables();
                             apiResponse.postValue(Resource.error("", new ApiStatusResponse(apiResponseBody.getStatus(), apiResponseBody.getMessage())));
@@ -295,9 +296,9 @@ public class RegistrationRepository {
                     @Override
                     public void onFailure(Call<ProfileDetails> call, Throwable t) {
                         if (t instanceof RetrofitClient.NoConnectivityException) {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
                         } else if (t instanceof SocketTimeoutException) {
-                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                            apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                         } else {
                             apiResponse.postValue(Resource.error("", new ApiStatusResponse(-1, t.getMessage())));
                         }

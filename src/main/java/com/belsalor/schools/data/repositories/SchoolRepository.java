@@ -23,6 +23,7 @@ import com.belsalor.schools.data.database.entities.AgsSchoolClassroom;
 import com.belsalor.schools.data.database.entities.AgsSchoolStudents;
 import com.belsalor.schools.data.database.entities.SchoolWithClassRooms;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import java.net.SocketTimeoutException;
@@ -93,7 +94,7 @@ public class SchoolRepository {
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(
                     applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg)))
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg)))
             );
             return apiResponse;
         }
@@ -120,7 +121,7 @@ public class SchoolRepository {
                 }
 
                 // Success is decided by the status field inside the body, not by the HTTP code.
-                if (addSchoolResponse.getStatus() == 200) {
+                if (addSchoolResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
 
                     final ClassRoomData classRoomData = addSchoolResponse.getClassRoomData();
 
@@ -152,7 +153,7 @@ public class SchoolRepository {
                                 new ApiStatusResponse(addSchoolResponse.getStatus(), addSchoolResponse.getMessage())));
                     }
 
-                } else if (addSchoolResponse.getStatus() == 401) {
+                } else if (addSchoolResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
 
                     // Unauthorized: wipe local data
                     clearAllTables();
@@ -177,13 +178,13 @@ public class SchoolRepository {
                 if (t instanceof RetrofitClient.NoConnectivityException) {
 
                     apiResponse.postValue(Resource.error("",
-                            new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg)))
+                            new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg)))
                     );
 
                 } else if (t instanceof SocketTimeoutException) {
 
                     apiResponse.postValue(Resource.error("",
-                            new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg)))
+                            new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg)))
                     );
 
                 } else {
@@ -215,7 +216,7 @@ public class SchoolRepository {
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(
                     applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg)))
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg)))
             );
             return apiResponse;
         }
@@ -237,7 +238,7 @@ public class SchoolRepository {
                     return;
                 }
 
-                if (updateClassroomResponse.getStatus() == 200) {
+                if (updateClassroomResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
 
                     final ClassRoomData classRoomData = updateClassroomResponse.getClassRoomData();
 
@@ -272,7 +273,7 @@ public class SchoolRepository {
                                 new ApiStatusResponse(updateClassroomResponse.getStatus(), updateClassroomResponse.getMessage())));
                     }
 
-                } else if (updateClassroomResponse.getStatus() == 401) {
+                } else if (updateClassroomResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
 
                     // Unauthorized: wipe local data
                     clearAllTables();
@@ -293,12 +294,12 @@ public class SchoolRepository {
                 if (t instanceof RetrofitClient.NoConnectivityException) {
 
                     apiResponse.postValue(Resource.error("",
-                            new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                            new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
 
                 } else if (t instanceof SocketTimeoutException) {
 
                     apiResponse.postValue(Resource.error("",
-                            new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                            new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
 
                 } else {
 
@@ -322,7 +323,7 @@ public class SchoolRepository {
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(
                     applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg)))
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg)))
             );
             return apiResponse;
         }
@@ -344,7 +345,7 @@ public class SchoolRepository {
                     return;
                 }
 
-                if (schoolStudentsDetails.getStatus() == 200) {
+                if (schoolStudentsDetails.getStatus() == Constants.STATUS_CODE_SUCCESS) {
 
                     final SchoolStudentsData schoolStudentsData = schoolStudentsDetails.getSchoolStudentsData();
 
@@ -372,7 +373,7 @@ public class SchoolRepository {
                                 new ApiStatusResponse(schoolStudentsDetails.getStatus(), schoolStudentsDetails.getMessage())));
                     }
 
-                } else if (schoolStudentsDetails.getStatus() == 401) {
+                } else if (schoolStudentsDetails.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
 
                     // Unauthorized: wipe local data
                     clearAllTables();
@@ -393,13 +394,13 @@ public class SchoolRepository {
                 if (t instanceof RetrofitClient.NoConnectivityException) {
 
                     apiResponse.postValue(Resource.error("",
-                            new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg)))
+                            new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg)))
                     );
 
                 } else if (t instanceof SocketTimeoutException) {
 
                     apiResponse.postValue(Resource.error("",
-                            new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg)))
+                            new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg)))
                     );
 
                 } else {

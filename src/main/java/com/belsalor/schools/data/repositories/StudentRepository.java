@@ -30,6 +30,7 @@ import com.belsalor.schools.data.database.entities.AgsStudentAssignment;
 import com.belsalor.schools.data.database.entities.AgsStudentClass;
 import com.belsalor.schools.data.database.entities.AgsTestTable;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import java.net.SocketTimeoutException;
@@ -91,7 +92,7 @@ public class StudentRepository {
             // onFailure uses for NoConnectivityException.
             apiResponse.postValue(Resource.error(applicationContext.getResources()
                             .getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504,
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE,
                             applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
@@ -117,7 +118,7 @@ public class StudentRepository {
                 }
 
                 // This checks the status field inside the response body, not the HTTP code.
-                if (linkSchoolResponse.getStatus() == 200) {
+                if (linkSchoolResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                     // Getting Response Data
                     LinkSchoolResponseData linkSchoolResponseData
                             = linkSchoolResponse.getLinkSchoolResponseData();
@@ -147,7 +148,7 @@ public class StudentRepository {
                         apiResponse.postValue(Resource.error("",
                                 new ApiStatusResponse(-1, linkSchoolResponse.getMessage())));
                     }
-                } else if (linkSchoolResponse.getStatus() == 401) {
+                } else if (linkSchoolResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                     // A 401 queues a wipe of every local table before the error is posted.
                     clearAllTables();
                     apiResponse.postValue(Resource.error("",
@@ -165,11 +166,11 @@ public class StudentRepository {
                 // Failures map to 504 for no connectivity, 408 for a socket timeout, and -1 with
                 // the throwable's message for anything else.
                 if (t instanceof RetrofitClient.NoConnectivityException) {
-                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(504,
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE,
                             applicationContext.getResources().getString(R.string.connection_error_msg))));
 
                 } else if (t instanceof SocketTimeoutException) {
-                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(408,
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT,
                             applicationContext.getResources().getString(R.string.connection_timeout_msg))));
 
                 } else {
@@ -225,7 +226,7 @@ public class StudentRepository {
             // onFailure uses for NoConnectivityException.
             apiResponse.postValue(Resource.error(applicationContext.getResources()
                             .getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504,
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE,
                             applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
@@ -249,7 +250,7 @@ public class StudentRepository {
                     return;
                 }
 
-                if (assignmentResponse.getStatus() == 200) {
+                if (assignmentResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                     List<Assignment> assignments = assignmentResponse
                             .getAssignmentResponseData().getAssignments();
                     if (assignments != null) {
@@ -333,7 +334,7 @@ public class StudentRepository {
                                 new ApiStatusResponse(-1, assignmentResponse.getMessage())));
                     }
 
-                } else if (assignmentResponse.getStatus() == 401) {
+                } else if (assignmentResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                     // A 401 queues a wipe of every local table before the error is posted.
                     clearAllTables();
                     apiResponse.postValue(Resource.error("",
@@ -351,11 +352,11 @@ public class StudentRepository {
                 // Failures map to 504 for no connectivity, 408 for a socket timeout, and -1 with
                 // the throwable's message for anything else.
                 if (t instanceof RetrofitClient.NoConnectivityException) {
-                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(504,
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE,
                             applicationContext.getResources().getString(R.string.connection_error_msg))));
 
                 } else if (t instanceof SocketTimeoutException) {
-                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(408,
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT,
                             applicationContext.getResources().getString(R.string.connection_timeout_msg))));
 
                 } else {

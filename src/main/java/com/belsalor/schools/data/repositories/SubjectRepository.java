@@ -22,6 +22,7 @@ import com.belsalor.schools.data.database.entities.AgsSchoolSubjectChapter;
 import com.belsalor.schools.data.database.entities.AgsSubject;
 import com.belsalor.schools.data.database.entities.AgsSubjectChapter;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import java.net.SocketTimeoutException;
@@ -90,7 +91,7 @@ public class SubjectRepository {
             // message. The other errors pass an empty string and carry the text in
             // ApiStatusResponse.
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
         // Token, profile type and profile id are read from preferences at the moment of the call.
@@ -106,7 +107,7 @@ public class SubjectRepository {
 
                 if (subjectsResponse != null) {
                     // This checks the status field inside the body, separate from the HTTP code.
-                    if (subjectsResponse.getStatus() == 200) {
+                    if (subjectsResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         GetSubjectsResponseData getSubjectsResponseData = subjectsResponse.getGetSubjectsResponseData();
                         if (getSubjectsResponseData != null) {
                             List<AgsSubject> agsSubjects = getSubjectsResponseData.getAgsSubjects();
@@ -116,7 +117,7 @@ public class SubjectRepository {
                         }
                         apiResponse.postValue(Resource.success(new ApiStatusResponse(subjectsResponse.getStatus(), subjectsResponse.getMessage())));
                     } else {
-                        if (subjectsResponse.getStatus() == 401) {
+                        if (subjectsResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                             // A 401 queues a wipe of every table in the database, not only the
                             // subject tables. The wipe is queued before the error is posted, but
                             // it may not have finished when observers react.
@@ -140,9 +141,9 @@ public class SubjectRepository {
                 // Failures map to 504 for no connectivity and 408 for a timeout. Anything else
                 // gets -1 with the throwable's message, which may be null.
                 if (t instanceof RetrofitClient.NoConnectivityException) {
-                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
                 } else if (t instanceof SocketTimeoutException) {
-                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                 } else {
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(-1, t.getMessage())));
                 }
@@ -168,7 +169,7 @@ public class SubjectRepository {
         MutableLiveData<Resource<ApiStatusResponse>> apiResponse = new MutableLiveData<>();
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
         Call<GetChaptersResponse> call = RetrofitClient.getInstance(applicationContext).getStudentApiService().getSubjectChapters("Bearer " + mSharedPref.getUserToken(),
@@ -183,14 +184,14 @@ public class SubjectRepository {
                 GetChaptersResponse chaptersResponse = response.body();
 
                 if (chaptersResponse != null) {
-                    if (chaptersResponse.getStatus() == 200) {
+                    if (chaptersResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         GetChaptersResponseData getChaptersResponseData = chaptersResponse.getGetChaptersResponseData();
                         if (getChaptersResponseData != null) {
                             List<AgsSubjectChapter> agsSubjectChapters = getChaptersResponseData.getAgsSubjectChapters();
                             // Profile type 1 stores rows in the school chapter table. Each row is
                             // keyed by the requested subjectId, with 0L passed as the fifth
                             // constructor argument.
-                            if (agsSubjectChapters != null && mSharedPref.getProfileType() == 1) {//School student
+                            if (agsSubjectChapters != null && mSharedPref.getProfileType() == Constants.PROFILE_TYPE_SCHOOL) {//School student
                                 List<AgsSchoolSubjectChapter> list = new ArrayList<>();
                                 for (AgsSubjectChapter subjectChapter : agsSubjectChapters) {
                                     list.add(new AgsSchoolSubjectChapter(subjectChapter.getId(),
@@ -211,7 +212,7 @@ public class SubjectRepository {
                         }
                         apiResponse.postValue(Resource.success(new ApiStatusResponse(chaptersResponse.getStatus(), chaptersResponse.getMessage())));
                     } else {
-                        if (chaptersResponse.getStatus() == 401) {
+                        if (chaptersResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                             clearAllTables();
                             //The token is expired probably
                             apiResponse.postValue(Resource.error("", new ApiStatusResponse(chaptersResponse.getStatus(), chaptersResponse.getMessage())));
@@ -227,9 +228,9 @@ public class SubjectRepository {
             @Override
             public void onFailure(Call<GetChaptersResponse> call, Throwable t) {
                 if (t instanceof RetrofitClient.NoConnectivityException) {
-                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
                 } else if (t instanceof SocketTimeoutException) {
-                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                 } else {
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(-1, t.getMessage())));
                 }

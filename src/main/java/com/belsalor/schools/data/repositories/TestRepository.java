@@ -32,6 +32,7 @@ import com.belsalor.schools.data.database.entities.AgsMappingTable;
 import com.belsalor.schools.data.database.entities.AgsTestQuestionResponse;
 import com.belsalor.schools.data.database.entities.AgsTestTable;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import java.net.SocketTimeoutException;
@@ -160,7 +161,7 @@ public class TestRepository {
         final MutableLiveData<Resource<ApiStatusResponse>> apiResponse = new MutableLiveData<>();
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
         RetrofitClient.getInstance(applicationContext).getTestApiService()
@@ -172,7 +173,7 @@ public class TestRepository {
                 TestResponse testResponse = response.body();
                 if (testResponse == null) {
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(response.code(), response.message())));
-                }else if (testResponse.getStatus() == 200 && testResponse.getTestData() != null && testResponse.getTestData().getTest() != null) {
+                }else if (testResponse.getStatus() == Constants.STATUS_CODE_SUCCESS && testResponse.getTestData() != null && testResponse.getTestData().getTest() != null) {
                     // A 200 without test data or a test is reported as an error below.
                     int tId = testResponse.getTestData().getTest().getId();
                     String tName = testResponse.getTestData().getTest().getTestInfo().getName();
@@ -196,7 +197,7 @@ public class TestRepository {
                     // before the rows exist.
                     apiResponse.postValue(Resource.success(new ApiStatusResponse(testResponse.getStatus(), testResponse.getMessage())));
 
-                } else if (testResponse.getStatus() == 401) {
+                } else if (testResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                     // A 401 in the body wipes the whole local database, not just the test tables.
                     clearAllTables();
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(testResponse.getStatus(), testResponse.getMessage())));
@@ -212,9 +213,9 @@ public class TestRepository {
                 // anything else gives -1 with the throwable's message.
                 if (t instanceof RetrofitClient.NoConnectivityException) {
                     apiResponse.postValue(Resource.error(""
-                            , new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                            , new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
                 } else if (t instanceof SocketTimeoutException) {
-                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                 } else {
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(-1, t.getMessage())));
                 }
@@ -231,7 +232,7 @@ public class TestRepository {
         final MutableLiveData<Resource<ApiStatusResponse>> apiResponse = new MutableLiveData<>();
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
         RetrofitClient.getInstance(applicationContext).getTestApiService()
@@ -241,7 +242,7 @@ public class TestRepository {
                 TestResponse testResponse = response.body();
                 if (testResponse == null) {
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(response.code(), response.message())));
-                }else if (testResponse.getStatus() == 200) {
+                }else if (testResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                     List<UserResponse> userResponses = userTestResponse.getUserResponses();
                     // The mappingId is real here, not -1, so no lookup runs and the mapping row is
                     // left to the loop below.
@@ -254,10 +255,10 @@ public class TestRepository {
                     }
 
                     apiResponse.postValue(Resource.success(new ApiStatusResponse(testResponse.getStatus(), testResponse.getMessage())));
-                } else if (testResponse.getStatus() == 401) {
+                } else if (testResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                     clearAllTables();
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(testResponse.getStatus(), testResponse.getMessage())));
-                } else if (testResponse.getStatus() == 409) {
+                } else if (testResponse.getStatus() == Constants.STATUS_ERROR_CODE_CONFLICT) {
                     removeAllResponsesByMappingId(mappingId);
                     updateTestStatus(mappingId, 2);
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(testResponse.getStatus(), testResponse.getMessage())));
@@ -270,9 +271,9 @@ public class TestRepository {
             public void onFailure(Call<TestResponse> call, Throwable t) {
                 if (t instanceof RetrofitClient.NoConnectivityException) {
                     apiResponse.postValue(Resource.error(""
-                            , new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                            , new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
                 } else if (t instanceof SocketTimeoutException) {
-                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                 } else {
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(-1, t.getMessage())));
                 }
@@ -325,7 +326,7 @@ public class TestRepository {
         final MutableLiveData<Resource<ApiStatusResponse>> apiResponse = new MutableLiveData<>();
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
         RetrofitClient.getInstance(applicationContext).getTestApiService()
@@ -335,7 +336,7 @@ public class TestRepository {
                 TestResponse testResponse = response.body();
                 if (testResponse == null) {
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(response.code(), response.message())));
-                }else if (testResponse.getStatus() == 200) {
+                }else if (testResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                     int tId = testResponse.getTestData().getTest().getId();
                     // Full content is stored here. Rows created by insertTestInfo hold only the
                     // summary until this or getTest runs.
@@ -366,7 +367,7 @@ public class TestRepository {
                     }
 
                     apiResponse.postValue(Resource.success(new ApiStatusResponse(testResponse.getStatus(), testResponse.getMessage())));
-                } else if (testResponse.getStatus() == 401) {
+                } else if (testResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                     clearAllTables();
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(testResponse.getStatus(), testResponse.getMessage())));
                 }
@@ -380,9 +381,9 @@ public class TestRepository {
             public void onFailure(Call<TestResponse> call, Throwable t) {
                 if (t instanceof RetrofitClient.NoConnectivityException) {
                     apiResponse.postValue(Resource.error(""
-                            , new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                            , new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
                 } else if (t instanceof SocketTimeoutException) {
-                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                 } else {
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(-1, t.getMessage())));
                 }
@@ -472,7 +473,7 @@ public class TestRepository {
         final MutableLiveData<Resource<ApiStatusResponse>> apiResponse = new MutableLiveData<>();
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
         RetrofitClient.getInstance(applicationContext).getTestApiService()
@@ -483,7 +484,7 @@ public class TestRepository {
                 GetChapterTestsResponse chapterTestsResponse = response.body();
                 if (chapterTestsResponse == null) {
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(response.code(), response.message())));
-                }else if (chapterTestsResponse.getStatus() == 200) {
+                }else if (chapterTestsResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                     // If any level of the response is null or empty, nothing is stored, but
                     // success is still posted.
                     if (isObjectNotNullOrEmpty(chapterTestsResponse.getGetChapterTestsResponseData()) &&
@@ -503,7 +504,7 @@ public class TestRepository {
                         }
                     }
                     apiResponse.postValue(Resource.success(new ApiStatusResponse(chapterTestsResponse.getStatus(), chapterTestsResponse.getMessage())));
-                } else if (chapterTestsResponse.getStatus() == 401) {
+                } else if (chapterTestsResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                     clearAllTables();
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(chapterTestsResponse.getStatus(), chapterTestsResponse.getMessage())));
                 } else {
@@ -516,9 +517,9 @@ public class TestRepository {
             public void onFailure(Call<GetChapterTestsResponse> call, Throwable t) {
                 if (t instanceof RetrofitClient.NoConnectivityException) {
                     apiResponse.postValue(Resource.error(""
-                            , new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                            , new ApiStatusResponse(Constants.STATUS_CODE_CONNECTIVITY_ISSUE, applicationContext.getResources().getString(R.string.connection_error_msg))));
                 } else if (t instanceof SocketTimeoutException) {
-                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                    apiResponse.postValue(Resource.error("", new ApiStatusResponse(Constants.STATUS_CODE_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                 } else {
                     apiResponse.postValue(Resource.error("", new ApiStatusResponse(-1, t.getMessage())));
                 }

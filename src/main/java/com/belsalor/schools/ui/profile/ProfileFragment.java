@@ -20,6 +20,7 @@ import com.belsalor.schools.data.database.AgsDatabase;
 import com.belsalor.schools.data.database.entities.AgsStudentClass;
 import com.belsalor.schools.databinding.FragmentProfileBinding;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -62,11 +63,11 @@ public class ProfileFragment extends Hilt_ProfileFragment {
         super.onViewCreated(view, savedInstanceState);
 
         //set views based on profile type (3 = student, 1 = school)
-        if (mSharedPref.getProfileType() == 3) {
+        if (mSharedPref.getProfileType() == Constants.PROFILE_TYPE_STUDENT) {
             getLinkedSchoolDetails();
             mBinding.layoutSchool.layoutContainer.setVisibility(View.GONE);
             mBinding.layoutStudent.layoutContainer.setVisibility(View.VISIBLE);
-        } else if (mSharedPref.getProfileType() == 1) {
+        } else if (mSharedPref.getProfileType() == Constants.PROFILE_TYPE_SCHOOL) {
             mBinding.layoutSchool.layoutContainer.setVisibility(View.VISIBLE);
             mBinding.layoutStudent.layoutContainer.setVisibility(View.GONE);
         }
@@ -89,14 +90,14 @@ public class ProfileFragment extends Hilt_ProfileFragment {
                 mBinding.tvLoggedInEmail.setText("logged in as\n" + mSharedPref.getUserEmail());
             }
 
-            if (mSharedPref.getProfileType() == 3) {
+            if (mSharedPref.getProfileType() == Constants.PROFILE_TYPE_STUDENT) {
                 //handle student view
                 mBinding.layoutStudent.etPhoneNumber.setText(profileDetails.getContactNumber());
                 mBinding.layoutStudent.etEmail.setText(profileDetails.getEmail());
                 // Appending an empty string makes sure setText gets text rather than a number,
                 // which it would read as a string resource id.
                 mBinding.layoutStudent.etStandard.setText(profileDetails.getStandard()+"");
-            } else if (mSharedPref.getProfileType() == 1) {
+            } else if (mSharedPref.getProfileType() == Constants.PROFILE_TYPE_SCHOOL) {
                 //handle school view
                 mBinding.layoutSchool.etRepresentativeName.setText(profileDetails.getContactPerson());
                 mBinding.layoutSchool.etEmail.setText(profileDetails.getEmail());

@@ -98,7 +98,7 @@ public class LoginFragment extends Hilt_LoginFragment {
                 if (Common.isObjectNotNullOrEmpty(loginApiResponse)) {
                     // A SUCCESS result with any status other than 200 is only logged. The user
                     // stays on this screen with no message.
-                    if (loginApiResponse.getStatus() == 200) {
+                    if (loginApiResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.putDebugLog("loginResponse:Successfully Logged in");
                         // Profile type 3 opens the student screen, 1 the school screen and 0
                         // registration. Any other value opens nothing, but the activity still
@@ -125,9 +125,9 @@ public class LoginFragment extends Hilt_LoginFragment {
                 // An ERROR with no data shows nothing. A 404 leads to registration and closes this
                 // screen. Other codes show a toast, using the server message when present.
                 if (Common.isObjectNotNullOrEmpty(errorResponse)) {
-                    if (errorResponse.getStatus() == 504) {
+                    if (errorResponse.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         Common.showToast(requireContext(), getResources().getString(R.string.connection_error_msg));
-                    } else if (errorResponse.getStatus() == 408) {
+                    } else if (errorResponse.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(requireContext(), errorResponse.getMessage());
                     } else if (errorResponse.getStatus() == 404) {
                         Common.callRegistrationActivity(requireContext());

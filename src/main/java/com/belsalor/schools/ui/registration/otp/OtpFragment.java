@@ -24,6 +24,7 @@ import com.belsalor.schools.data.database.entities.AgsLead;
 import com.belsalor.schools.databinding.FragmentSchoolOtpBinding;
 import com.belsalor.schools.ui.school.SchoolActivity;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import java.util.List;
@@ -121,7 +122,7 @@ public class OtpFragment extends Hilt_OtpFragment {
                 if (Common.isObjectNotNullOrEmpty(statusResponse)) {
                     // A successful call can still carry a non-200 status in its body. That case is
                     // only logged, with no toast.
-                    if (statusResponse.getStatus() == 200) {
+                    if (statusResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.putDebugLog("registerProfileApiResponse:"+statusResponse.getMessage());
                         Common.showToast(getActivity(), statusResponse.getMessage());
                     } else {
@@ -133,12 +134,12 @@ public class OtpFragment extends Hilt_OtpFragment {
                 ApiStatusResponse apiStatusResponse = apiStatusResponseResource.data;
                 // Error details come in the response data. With no data, nothing is shown.
                 if (Common.isObjectNotNullOrEmpty(apiStatusResponse)) {
-                    if(apiStatusResponse.getStatus()== 504) {
+                    if(apiStatusResponse.getStatus()== Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         String error_message = getResources().getString(R.string.connection_error_msg);
                         Common.showToast(requireContext(), error_message);
-                    } else if(apiStatusResponse.getStatus() == 408) {
+                    } else if(apiStatusResponse.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(requireContext(), apiStatusResponse.getMessage());
-                    } else if(apiStatusResponse.getStatus() == 401) {
+                    } else if(apiStatusResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         // A 401 shows the session-expired message and also runs the token mismatch
                         // handling.
                         Common.showToast(requireContext(), getResources().getString(R.string.login_session_expired));
@@ -196,11 +197,11 @@ public class OtpFragment extends Hilt_OtpFragment {
             case SUCCESS:
                 ApiStatusResponse apiBaseData = resource.data;
                 if (apiBaseData != null) {
-                    if (apiBaseData.getStatus() == 200) {
+                    if (apiBaseData.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.putDebugLog("verifyApiResponse:"+apiBaseData.getMessage());
                         // The school type is stored before SchoolActivity starts. Finishing the
                         // host activity means back does not return to registration.
-                        mSharedPref.setProfileType(1);
+                        mSharedPref.setProfileType(Constants.PROFILE_TYPE_SCHOOL);
                         startActivity(new Intent(requireActivity(), SchoolActivity.class));
                         requireActivity().finish();
                     } else {
@@ -211,12 +212,12 @@ public class OtpFragment extends Hilt_OtpFragment {
             case ERROR:
                 apiBaseData = resource.data;
                 if (apiBaseData != null) {
-                    if(apiBaseData.getStatus()== 504) {
+                    if(apiBaseData.getStatus()== Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         String error_message = getResources().getString(R.string.connection_error_msg);
                         Common.showToast(requireContext(), error_message);
-                    } else if(apiBaseData.getStatus() == 408) {
+                    } else if(apiBaseData.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(requireContext(), apiBaseData.getMessage());
-                    } else if(apiBaseData.getStatus() == 401) {
+                    } else if(apiBaseData.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         Common.showToast(requireContext(), getResources().getString(R.string.login_session_expired));
                         Common.tokenMismatchHandle(requireContext());
                     } else if(Common.isGivenStringNotNullAndNotEmpty(apiBaseData.getMessage())) {

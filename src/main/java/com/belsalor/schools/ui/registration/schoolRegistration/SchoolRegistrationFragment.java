@@ -22,6 +22,7 @@ import com.belsalor.schools.data.database.AgsDatabase;
 import com.belsalor.schools.data.database.entities.AgsLead;
 import com.belsalor.schools.databinding.FragmentSchoolConfirmationBinding;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 
 import java.util.List;
 
@@ -118,7 +119,7 @@ public class SchoolRegistrationFragment extends Hilt_SchoolRegistrationFragment 
             case SUCCESS:
                 ApiStatusResponse data = apiStatusResponseResource.data;
                 if (Common.isObjectNotNullOrEmpty(data)) {
-                    if (data.getStatus() == 200) {
+                    if (data.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.putDebugLog("registerProfileApiResponse:" + data.getMessage());
                         gotoOtpFragment();
                     } else {
@@ -132,11 +133,11 @@ public class SchoolRegistrationFragment extends Hilt_SchoolRegistrationFragment 
                     // 504 shows a fixed connection message, 408 shows the server text, and 401
                     // also runs the token mismatch handling; anything else shows the message or a
                     // generic failure.
-                    if (data.getStatus() == 504) {
+                    if (data.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         Common.showToast(requireContext(), getResources().getString(R.string.connection_error_msg));
-                    } else if (data.getStatus() == 408) {
+                    } else if (data.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(requireContext(), data.getMessage());
-                    } else if (data.getStatus() == 401) {
+                    } else if (data.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         Common.showToast(requireContext(), getResources().getString(R.string.login_session_expired));
                         Common.tokenMismatchHandle(requireContext());
                     } else if (Common.isObjectNotNullOrEmpty(data.getMessage())) {

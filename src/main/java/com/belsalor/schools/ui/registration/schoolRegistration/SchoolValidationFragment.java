@@ -20,6 +20,7 @@ import com.belsalor.schools.data.api.errorHandling.Resource;
 import com.belsalor.schools.data.database.AgsDatabase;
 import com.belsalor.schools.databinding.FragmentSchoolAffiliationBinding;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 import com.belsalor.schools.utils.textWatchers.EmptyCheckTextWatcher;
 import dagger.hilt.android.AndroidEntryPoint;
@@ -76,7 +77,7 @@ public class SchoolValidationFragment extends Hilt_SchoolValidationFragment {
                 // Under SUCCESS, only status 200 navigates. Any other code is just logged and the
                 // user sees no message.
                 if (Common.isObjectNotNullOrEmpty(statusData1)) {
-                    if (statusData1.getStatus() == 200) {
+                    if (statusData1.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.putDebugLog("validateSchoolApiResponse:" + statusData1.getMessage());
                         gotoRegistrationFragment();
                     } else {
@@ -90,16 +91,16 @@ public class SchoolValidationFragment extends Hilt_SchoolValidationFragment {
                 // An ERROR that carries no data shows nothing. Otherwise 504, 408, 401 and 412
                 // each get their own handling.
                 if (Common.isObjectNotNullOrEmpty(statusData)) {
-                    if (statusData.getStatus() == 504) {
+                    if (statusData.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         Common.showToast(requireContext(), getResources().getString(R.string.connection_error_msg));
-                    } else if (statusData.getStatus() == 408) {
+                    } else if (statusData.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(requireContext(), statusData.getMessage());
-                    } else if (statusData.getStatus() == 401) {
+                    } else if (statusData.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         // Shows the expiry message first, then passes the context to
                         // tokenMismatchHandle.
                         Common.showToast(requireContext(), getResources().getString(R.string.login_session_expired));
                         Common.tokenMismatchHandle(requireContext());
-                    } else if (statusData.getStatus() == 412) {
+                    } else if (statusData.getStatus() == Constants.STATUS_CODE_INVALID_USER) {
                         Common.showToast(requireContext(), statusData.getMessage());
                     } else if (Common.isObjectNotNullOrEmpty(statusData.getMessage())) {
                         Common.showToast(requireContext(), statusData.getMessage());

@@ -108,11 +108,11 @@ public class StudentRegistrationFragment extends Hilt_StudentRegistrationFragmen
                 if (Common.isObjectNotNullOrEmpty(apiStatusResponse)) {
                     // A SUCCESS resource still counts only if the body reports 200; any other code
                     // is only logged.
-                    if (apiStatusResponse.getStatus() == 200) {
+                    if (apiStatusResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.putDebugLog("registerProfileApiResponse:" + apiStatusResponse.getMessage());
                         // Saved before leaving. finish() removes this screen so Back won't return
                         // to the form.
-                        mSharedPref.setProfileType(3);
+                        mSharedPref.setProfileType(Constants.PROFILE_TYPE_STUDENT);
                         startActivity(new Intent(requireActivity(), StudentMainActivity.class));
                         requireActivity().finish();
                     } else {
@@ -127,11 +127,11 @@ public class StudentRegistrationFragment extends Hilt_StudentRegistrationFragmen
                 if (Common.isObjectNotNullOrEmpty(apiStatusResponse)) {
                     // 504 shows the generic connection message and 408 shows the server's text.
                     // 401 also ends the session.
-                    if (apiStatusResponse.getStatus() == 504) {
+                    if (apiStatusResponse.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         Common.showToast(requireContext(), getResources().getString(R.string.connection_error_msg));
-                    } else if (apiStatusResponse.getStatus() == 408) {
+                    } else if (apiStatusResponse.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(requireContext(), apiStatusResponse.getMessage());
-                    } else if (apiStatusResponse.getStatus() == 401) {
+                    } else if (apiStatusResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         Common.showToast(requireContext(), getResources().getString(R.string.login_session_expired));
                         Common.tokenMismatchHandle(requireContext());
                     } else {

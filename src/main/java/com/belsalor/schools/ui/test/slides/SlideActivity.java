@@ -48,6 +48,7 @@ import com.belsalor.schools.ui.test.coursesslide.general.TestConstants;
 import com.belsalor.schools.ui.test.coursesslide.utility.SharedPreferenceHelper;
 import com.belsalor.schools.ui.test.showresult.TestResultActivity;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
@@ -282,7 +283,7 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
             case SUCCESS:
                 ApiStatusResponse apiStatusResponse = apiStatusResponseResource.data;
                 if (apiStatusResponse != null) {
-                    if (apiStatusResponse.getStatus() == 200) {
+                    if (apiStatusResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.putDebugLog("submitTestApiResponse:" + apiStatusResponse.getMessage());
                         viewSummaryDialog.showSuccessDialog(mContext, TestConstants.ALERT_TITLE_VIEW_SUMMARY,
                                 TestConstants.ALERT_MSG_VIEW_SUMMARY, "View Results", null, false);
@@ -294,14 +295,14 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
             case ERROR:
                 ApiStatusResponse apiStatusResponse1 = apiStatusResponseResource.data;
                 if (apiStatusResponse1 != null) {
-                    if (apiStatusResponse1.getStatus() == 504) {
+                    if (apiStatusResponse1.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         Common.showToast(mContext, getResources().getString(R.string.connection_error_msg));
-                    } else if (apiStatusResponse1.getStatus() == 409) {
+                    } else if (apiStatusResponse1.getStatus() == Constants.STATUS_ERROR_CODE_CONFLICT) {
                         testResponseDuplicateDialog.showConfirmDialog(mContext, "",
                                 TestConstants.ALERT_MESSAGE_TEST_SUBMIT_DUPLICATE, "Go Back", null, false);
-                    } else if (apiStatusResponse1.getStatus() == 408) {
+                    } else if (apiStatusResponse1.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(mContext, apiStatusResponse1.getMessage());
-                    } else if (apiStatusResponse1.getStatus() == 401) {
+                    } else if (apiStatusResponse1.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         Common.showToast(mContext, getResources().getString(R.string.login_session_expired));
                         Common.tokenMismatchHandle(mContext);
                     } else if (Common.isObjectNotNullOrEmpty(apiStatusResponse1.getMessage())) {

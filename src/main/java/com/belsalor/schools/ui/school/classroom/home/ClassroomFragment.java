@@ -26,6 +26,7 @@ import com.belsalor.schools.data.database.entities.AgsSchoolClassroom;
 import com.belsalor.schools.data.database.entities.SchoolWithClassRooms;
 import com.belsalor.schools.databinding.FragmentClassroomBinding;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.List;
@@ -72,7 +73,7 @@ public class ClassroomFragment extends Hilt_ClassroomFragment {
             case SUCCESS:
                 ApiStatusResponse apiStatusResponseSuccess = apiStatusResponseResource.data;
                 if (apiStatusResponseSuccess != null) {
-                    if (apiStatusResponseSuccess.getStatus() == 200) {
+                    if (apiStatusResponseSuccess.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.putDebugLog("addClassroomApiResponse:" + apiStatusResponseSuccess.getMessage());
                     } else {
                         Common.putErrorLog(apiStatusResponseSuccess.getMessage());
@@ -84,11 +85,11 @@ public class ClassroomFragment extends Hilt_ClassroomFragment {
                 ApiStatusResponse apiStatusResponseError = apiStatusResponseResource.data;
                 if (apiStatusResponseError != null) {
 
-                    if (apiStatusResponseError.getStatus() == 504) {
+                    if (apiStatusResponseError.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         Common.showToast(requireContext(), getResources().getString(R.string.connection_error_msg));
-                    } else if (apiStatusResponseError.getStatus() == 408) {
+                    } else if (apiStatusResponseError.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(requireContext(), apiStatusResponseError.getMessage());
-                    } else if (apiStatusResponseError.getStatus() == 401) {
+                    } else if (apiStatusResponseError.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         Common.showToast(requireContext(), getResources().getString(R.string.login_session_expired));
                         // A 401 shows the session-expired message and then hands off to the
                         // token-mismatch handling.

@@ -12,6 +12,7 @@ import com.belsalor.schools.data.api.errorHandling.ApiStatusResponse;
 import com.belsalor.schools.data.api.errorHandling.Resource;
 import com.belsalor.schools.databinding.FragmentViewStudentsBinding;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -58,7 +59,7 @@ public class ViewStudentsFragment extends Hilt_ViewStudentsFragment {
         switch (apiStatusResponseResource.status) {
             case SUCCESS:
                 if (apiStatusResponseResource.data != null) {
-                    if (apiStatusResponseResource.data.getStatus() == 200) {
+                    if (apiStatusResponseResource.data.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.putDebugLog("getStudentsApiResponse:" + apiStatusResponseResource.data.getMessage());
                     } else {
                         Common.putErrorLog(apiStatusResponseResource.data.getMessage());
@@ -70,13 +71,13 @@ public class ViewStudentsFragment extends Hilt_ViewStudentsFragment {
                 // An error without a response body shows nothing.
                 if (apiStatusResponseResource.data == null) return;
 
-                if (apiStatusResponseResource.data.getStatus() == 504) {
+                if (apiStatusResponseResource.data.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                     Common.showToast(requireContext(),getResources().getString(R.string.connection_error_msg));
                 }
-                else if (apiStatusResponseResource.data.getStatus() == 408) {
+                else if (apiStatusResponseResource.data.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                     Common.showToast(requireContext(),apiStatusResponseResource.data.getMessage());
                 }
-                else if (apiStatusResponseResource.data.getStatus() == 401) {
+                else if (apiStatusResponseResource.data.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                     Common.showToast(requireContext(),getResources().getString(R.string.login_session_expired));
                     Common.tokenMismatchHandle(requireContext());
                 }

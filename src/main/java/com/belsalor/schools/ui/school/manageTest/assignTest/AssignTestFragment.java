@@ -25,6 +25,7 @@ import com.belsalor.schools.databinding.AssignTestFragmentBinding;
 import com.belsalor.schools.ui.school.manageTest.assignTest.assignClass.AssignClassFragment;
 import com.belsalor.schools.ui.school.manageTest.assignTest.details.TestDetailsFragment;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import java.util.ArrayList;
@@ -138,7 +139,7 @@ public class AssignTestFragment extends Hilt_AssignTestFragment {
                 }
                 // Only status 200 in the body counts as success; the screen then closes by popping
                 // the nav back stack.
-                if (resultData.getStatus() == 200) {
+                if (resultData.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                     showToast(requireContext(), getResources().getString(R.string.test_assigned_successfully));
                     Navigation.findNavController(mBinding.getRoot()).popBackStack();
                 } else {
@@ -156,14 +157,14 @@ public class AssignTestFragment extends Hilt_AssignTestFragment {
                 // 504 shows a connection message, 408 and 412 show the server's message, and 401
                 // also ends the session through tokenMismatchHandle. Any other status shows the
                 // server message if there is one, otherwise a generic failure text.
-                if (resultData.getStatus() == 504) {
+                if (resultData.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                     showToast(requireContext(), getResources().getString(R.string.connection_error_msg));
-                } else if (resultData.getStatus() == 408) {
+                } else if (resultData.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                     showToast(requireContext(), resultData.getMessage());
-                } else if (resultData.getStatus() == 401) {
+                } else if (resultData.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                     showToast(requireContext(), getResources().getString(R.string.login_session_expired));
                     tokenMismatchHandle(requireContext());
-                } else if (resultData.getStatus() == 412) {
+                } else if (resultData.getStatus() == Constants.STATUS_CODE_INVALID_USER) {
                     showToast(requireContext(), resultData.getMessage());
                 } else if (Common.isObjectNotNullOrEmpty(resultData.getMessage())) {
                     showToast(requireContext(), resultData.getMessage());

@@ -16,6 +16,7 @@ import com.belsalor.schools.data.api.errorHandling.Resource;
 import com.belsalor.schools.data.database.entities.AgsSchoolSubjectChapter;
 import com.belsalor.schools.databinding.FragmentSchoolChapterBinding;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 
 import java.util.List;
 
@@ -93,7 +94,7 @@ public class SchoolChapterFragment extends Hilt_SchoolChapterFragment {
                 if (data != null) {
                     // A SUCCESS resource can still carry a non-200 status. That case is only
                     // logged as an error.
-                    if (data.getStatus() == 200) {
+                    if (data.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.putDebugLog("updateChaptersApiResponse:" + data.getMessage());
                     } else {
                         Common.putErrorLog(data.getMessage());
@@ -108,11 +109,11 @@ public class SchoolChapterFragment extends Hilt_SchoolChapterFragment {
                     // 504 shows a fixed connection message, 408 shows the server's message, and
                     // 401 ends the session. Other codes show the message if present, or a generic
                     // failure text.
-                    if (errorData.getStatus() == 504) {
+                    if (errorData.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         Common.showToast(requireContext(), getResources().getString(R.string.connection_error_msg));
-                    } else if (errorData.getStatus() == 408) {
+                    } else if (errorData.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(requireContext(), errorData.getMessage());
-                    } else if (errorData.getStatus() == 401) {
+                    } else if (errorData.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         Common.showToast(requireContext(), getResources().getString(R.string.login_session_expired));
                         Common.tokenMismatchHandle(requireContext());
                     } else if (Common.isObjectNotNullOrEmpty(errorData.getMessage())) {

@@ -18,6 +18,7 @@ import com.belsalor.schools.databinding.FragmentSelfPracticeBinding;
 import com.belsalor.schools.ui.common.subjectList.SubjectAdapter;
 import com.belsalor.schools.ui.common.subjectList.SubjectListViewModel;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 
 import java.util.List;
 
@@ -104,7 +105,7 @@ public class ManageTestHomeFragment extends Hilt_ManageTestHomeFragment {
             case SUCCESS:
                 apiResponse = apiStatusResponseResource.data;
                 if (apiResponse != null) {
-                    if (apiResponse.getStatus() == 200) {
+                    if (apiResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.putDebugLog("updateSubjectsApiResponse:" + apiResponse.getMessage());
                     } else {
                         Common.putErrorLog(apiResponse.getMessage());
@@ -116,16 +117,16 @@ public class ManageTestHomeFragment extends Hilt_ManageTestHomeFragment {
                 if (apiResponse != null) {
                     // Specific codes are checked before the message fallback. A 504 therefore
                     // shows the local connection text even when the server sent a message.
-                    if (apiResponse.getStatus() == 504) {
+                    if (apiResponse.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         Common.showToast(requireContext(), getResources().getString(R.string.connection_error_msg));
-                    } else if (apiResponse.getStatus() == 408) {
+                    } else if (apiResponse.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(requireContext(), apiResponse.getMessage());
-                    } else if (apiResponse.getStatus() == 401) {
+                    } else if (apiResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         Common.showToast(requireContext(), getResources().getString(R.string.login_session_expired));
                         // The toast is queued before the session handling call, and both use the
                         // same context.
                         Common.tokenMismatchHandle(requireContext());
-                    } else if (apiResponse.getStatus() == 412) {
+                    } else if (apiResponse.getStatus() == Constants.STATUS_CODE_INVALID_USER) {
                         Common.showToast(requireContext(), apiResponse.getMessage());
                     } else if (Common.isObjectNotNullOrEmpty(apiResponse.getMessage())) {
                         Common.showToast(requireContext(), apiResponse.getMessage());

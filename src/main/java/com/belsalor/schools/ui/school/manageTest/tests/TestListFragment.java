@@ -17,6 +17,7 @@ import com.belsalor.schools.data.api.errorHandling.Resource;
 import com.belsalor.schools.data.database.entities.AgsTestTable;
 import com.belsalor.schools.databinding.TestListFragmentBinding;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 
 import java.util.List;
 
@@ -161,7 +162,7 @@ public class TestListFragment extends Hilt_TestListFragment {
             case SUCCESS: {
                 ApiStatusResponse data = getSubjectApiStatusResponseResource.data;
                 if (data != null) {
-                    if (data.getStatus() == 200) {
+                    if (data.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.putDebugLog("getTestForSelectedSubjectApiResponse:" + data.getMessage());
                     } else {
                         Common.putErrorLog(data.getMessage());
@@ -174,19 +175,19 @@ public class TestListFragment extends Hilt_TestListFragment {
                 if (data != null) {
                     // A 504 shows local connection text. A 408 or 412 shows the server's message
                     // as it is.
-                    if (data.getStatus() == 504) {
+                    if (data.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         Common.showToast(requireContext(), getResources().
                                 getString(R.string.connection_error_msg));
-                    } else if (data.getStatus() == 408) {
+                    } else if (data.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(requireContext(), data.getMessage());
-                    } else if (data.getStatus() == 401) {
+                    } else if (data.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         Common.showToast(requireContext(), getResources().
                                 getString(R.string.login_session_expired));
 
                         // The toast is shown first, then the session is passed to
                         // tokenMismatchHandle.
                         Common.tokenMismatchHandle(requireContext());
-                    } else if(data.getStatus() == 412){
+                    } else if(data.getStatus() == Constants.STATUS_CODE_INVALID_USER){
                         Common.showToast(requireContext(), data.getMessage());
                     } else {
                         // When the message is null or empty, the generic failure text is shown.
@@ -219,7 +220,7 @@ public class TestListFragment extends Hilt_TestListFragment {
             case SUCCESS: {
                 ApiStatusResponse data = getTestApiStatusResponseResource.data;
                 if (data != null) {
-                    if (data.getStatus() == 200) {
+                    if (data.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.putDebugLog("getTestApiResponse:" + data.getMessage());
                     } else {
                         Common.putErrorLog(data.getMessage());
@@ -230,12 +231,12 @@ public class TestListFragment extends Hilt_TestListFragment {
             case ERROR:{
                 ApiStatusResponse data = getTestApiStatusResponseResource.data;
                 if (data != null) {
-                    if (data.getStatus() == 504) {
+                    if (data.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         Common.showToast(requireContext(), getResources().
                                 getString(R.string.connection_error_msg));
-                    } else if (data.getStatus() == 408) {
+                    } else if (data.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(requireContext(), data.getMessage());
-                    } else if (data.getStatus() == 401) {
+                    } else if (data.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         Common.showToast(requireContext(), getResources().
                                 getString(R.string.login_session_expired));
 
@@ -269,7 +270,7 @@ public class TestListFragment extends Hilt_TestListFragment {
             case SUCCESS: {
                 ApiStatusResponse data = getAssignmentSummaryApiStatusResponseResource.data;
                 if (data != null) {
-                    if (data.getStatus() == 200) {
+                    if (data.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.putDebugLog("getTestApiResponse:" + data.getMessage());
                     } else {
                         Common.putErrorLog(data.getMessage());
@@ -280,12 +281,12 @@ public class TestListFragment extends Hilt_TestListFragment {
             case ERROR:{
                 ApiStatusResponse data = getAssignmentSummaryApiStatusResponseResource.data;
                 if (data != null) {
-                    if (data.getStatus() == 504) {
+                    if (data.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         Common.showToast(requireContext(), getResources().
                                 getString(R.string.connection_error_msg));
-                    } else if (data.getStatus() == 408) {
+                    } else if (data.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(requireContext(), data.getMessage());
-                    } else if (data.getStatus() == 401) {
+                    } else if (data.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         Common.showToast(requireContext(), getResources().
                                 getString(R.string.login_session_expired));
                         Common.tokenMismatchHandle(requireContext());

@@ -27,6 +27,7 @@ import com.belsalor.schools.ui.student.dashboard.selfpractice.SelfPracticeFragme
 import com.belsalor.schools.ui.test.instructions.TestInstructionsActivity;
 import com.belsalor.schools.ui.test.showresult.TestResultActivity;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import java.util.List;
@@ -197,7 +198,7 @@ public class AssignmentListFragment extends Hilt_AssignmentListFragment {
         switch (result.status) {
             case SUCCESS:
                 if (result.data != null) {
-                    if (result.data.getStatus() == 200) {
+                    if (result.data.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         // Makes the next submitted list scroll to the top.
                         isGetAssignmentApiCalled = true;
                         Common.putDebugLog("updateApiResponse:" + result.data.getMessage());
@@ -209,15 +210,15 @@ public class AssignmentListFragment extends Hilt_AssignmentListFragment {
             case ERROR:
                 // An ERROR with no data shows nothing to the user.
                 if (result.data != null) {
-                    if (result.data.getStatus() == 504) {
+                    if (result.data.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         Common.showToast(requireContext(), getResources().getString(R.string.connection_error_msg));
-                    } else if (result.data.getStatus() == 408) {
+                    } else if (result.data.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(requireContext(), result.data.getMessage());
-                    } else if (result.data.getStatus() == 401) {
+                    } else if (result.data.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         Common.showToast(requireContext(), getResources().getString(R.string.login_session_expired));
                         // 401 ends the session as well as showing a message.
                         Common.tokenMismatchHandle(requireContext());
-                    } else if (result.data.getStatus() == 412) {
+                    } else if (result.data.getStatus() == Constants.STATUS_CODE_INVALID_USER) {
                         Common.showToast(requireContext(), result.data.getMessage());
                         removeClassDetails();
                     } else if (Common.isObjectNotNullOrEmpty(result.data.getMessage())) {

@@ -29,6 +29,7 @@ import com.belsalor.schools.data.api.model.linkschool.LinkSchool;
 import com.belsalor.schools.databinding.FragmentLinkSchoolBinding;
 import com.belsalor.schools.ui.student.dashboard.DashboardFragment;
 import com.belsalor.schools.ui.student.dashboard.selfpractice.SelfPracticeFragment;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 import com.belsalor.schools.utils.textWatchers.EmptyCheckTextWatcher;
 import com.google.android.material.textfield.TextInputEditText;
@@ -129,14 +130,14 @@ public class LinkSchoolFragment extends Hilt_LinkSchoolFragment {
                                     // 200 means the profile is linked. The dashboard's pages are
                                     // rebuilt as self practice followed by the assignment list, in
                                     // array order.
-                                    if( apiStatusResponse.getStatus() == 200 ){
+                                    if( apiStatusResponse.getStatus() == Constants.STATUS_CODE_SUCCESS ){
                                         putDebugLog("linkSchoolApiResponse:"+apiStatusResponse.getMessage());
                                         // Throws if this fragment is not a child fragment, and the
                                         // cast fails unless the parent is a DashboardFragment.
                                         DashboardFragment dashboardFragment = (DashboardFragment) requireParentFragment();
                                         Fragment[] fragments = { SelfPracticeFragment.newInstance(), AssignmentListFragment.newInstance() };
                                         dashboardFragment.refreshVpAdapter(fragments);
-                                    }else if( apiStatusResponse.getStatus() == 412){
+                                    }else if( apiStatusResponse.getStatus() == Constants.STATUS_CODE_INVALID_USER){
                                         /** data validation errors */
                                         showToast(requireContext(),apiStatusResponse.getMessage());
                                     }else{
@@ -152,17 +153,17 @@ public class LinkSchoolFragment extends Hilt_LinkSchoolFragment {
                                 if( isObjectNotNullOrEmpty(apiStatusResponse)){
                                     // 504 shows a local connection message instead of the server
                                     // text.
-                                    if( apiStatusResponse.getStatus() == 504 ){
+                                    if( apiStatusResponse.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE ){
                                         /** Gateway timeout */
                                         showToast(requireContext(),
                                                 getResources().getString(R.string.connection_error_msg));
-                                    }else if( apiStatusResponse.getStatus() == 408){
+                                    }else if( apiStatusResponse.getStatus() == Constants.STATUS_CODE_TIMEOUT){
                                         /** Request timeout */
                                         showToast(requireContext(),apiStatusResponse.getMessage());
-                                    }else if( apiStatusResponse.getStatus() == 409){
+                                    }else if( apiStatusResponse.getStatus() == Constants.STATUS_ERROR_CODE_CONFLICT){
                                         /** Conflict error */
                                         showToast(requireContext(),apiStatusResponse.getMessage());
-                                    }else if( apiStatusResponse.getStatus() == 401){
+                                    }else if( apiStatusResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH){
                                         // Shows the expiry message first, then hands over to the
                                         // shared token mismatch handling.
                                         showToast(requireContext(), getResources().getString(R.string.login_session_expired));

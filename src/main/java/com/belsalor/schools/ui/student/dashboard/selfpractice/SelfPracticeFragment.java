@@ -23,6 +23,7 @@ import com.belsalor.schools.data.database.entities.AgsSubject;
 import com.belsalor.schools.databinding.FragmentSelfPracticeBinding;
 import com.belsalor.schools.ui.common.subjectList.SubjectListViewModel;
 import com.belsalor.schools.ui.student.dashboard.selfpractice.chapter.ChapterListActivity;
+import com.belsalor.schools.utils.Constants;
 
 import java.util.List;
 
@@ -125,7 +126,7 @@ public class SelfPracticeFragment extends Hilt_SelfPracticeFragment {
             case SUCCESS  : {
                 ApiStatusResponse apiStatusResponse = apiStatusResponseResource.data;
                 if( apiStatusResponse != null){
-                    if( apiStatusResponse.getStatus() == 200 ){
+                    if( apiStatusResponse.getStatus() == Constants.STATUS_CODE_SUCCESS ){
                         putDebugLog("updateSubjectsApiResponse:"+apiStatusResponse.getMessage());
                     }else{
                         putErrorLog(apiStatusResponse.getMessage());
@@ -136,20 +137,20 @@ public class SelfPracticeFragment extends Hilt_SelfPracticeFragment {
             case ERROR    : {
                 ApiStatusResponse apiStatusResponse = apiStatusResponseResource.data;
                 if( apiStatusResponse != null){
-                    if( apiStatusResponse.getStatus() == 504 ){
+                    if( apiStatusResponse.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE ){
                         /** Gateway timeout */
                         showToast(requireContext(),
                                 getResources().getString(R.string.connection_error_msg));
-                    }else if( apiStatusResponse.getStatus() == 408){
+                    }else if( apiStatusResponse.getStatus() == Constants.STATUS_CODE_TIMEOUT){
                         /** Request timeout */
                         showToast(requireContext(), apiStatusResponse.getMessage());
-                    }else if( apiStatusResponse.getStatus() == 401){
+                    }else if( apiStatusResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH){
                         /** Unauthorized */
                         showToast(requireContext(), getResources().getString(R.string.login_session_expired));
                         // Shows the expiry message first, then hands over to the shared token
                         // mismatch handling.
                         tokenMismatchHandle(requireContext());
-                    }else if( apiStatusResponse.getStatus() == 412){
+                    }else if( apiStatusResponse.getStatus() == Constants.STATUS_CODE_INVALID_USER){
                         /** user parameter validation errors */
                         showToast(requireContext(), apiStatusResponse.getMessage());
                     }else{

@@ -23,6 +23,7 @@ import com.belsalor.schools.data.database.entities.AgsTestTable;
 import com.belsalor.schools.databinding.FragmentTestInstructionsBinding;
 import com.belsalor.schools.ui.test.slides.SlideActivity;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import org.jetbrains.annotations.NotNull;
@@ -165,7 +166,7 @@ public class TestInstructionsFragment extends Hilt_TestInstructionsFragment {
                 ApiStatusResponse data = apiStatusResponseResource.data;
                 if (data != null) {
                     // Only a body status of 200 opens the slides; other codes are only logged.
-                    if (data.getStatus() == 200) {
+                    if (data.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.putDebugLog("getTestByIdApiResponse:" + data.getMessage());
                         startSlideActivity();
                     } else
@@ -179,11 +180,11 @@ public class TestInstructionsFragment extends Hilt_TestInstructionsFragment {
                     // 504 shows the connection message and 408 shows the server's message. 401
                     // shows session expiry and calls tokenMismatchHandle. Anything else shows the
                     // server message, or a generic failure if that is empty.
-                    if (dataErr.getStatus() == 504)
+                    if (dataErr.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE)
                         Common.showToast(requireContext(), getResources().getString(R.string.connection_error_msg));
-                    else if (dataErr.getStatus() == 408)
+                    else if (dataErr.getStatus() == Constants.STATUS_CODE_TIMEOUT)
                         Common.showToast(requireContext(), dataErr.getMessage());
-                    else if (dataErr.getStatus() == 401) {
+                    else if (dataErr.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         Common.showToast(requireContext(), getResources().getString(R.string.login_session_expired));
                         Common.tokenMismatchHandle(requireContext());
                     } else {

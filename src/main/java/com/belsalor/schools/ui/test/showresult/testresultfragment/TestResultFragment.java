@@ -21,6 +21,7 @@ import com.belsalor.schools.data.database.AgsDatabase;
 import com.belsalor.schools.databinding.FragmentTestResultBinding;
 import com.belsalor.schools.ui.test.slides.SlideActivity;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import java.util.List;
@@ -230,7 +231,7 @@ public class TestResultFragment extends Hilt_TestResultFragment {
                 if (apiStatusResponse != null) {
                     // Only a body status of 200 opens the slides. Other codes are logged and
                     // nothing is shown.
-                    if (apiStatusResponse.getStatus() == 200) {
+                    if (apiStatusResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         startSlideActivity();
                     } else {
                         Common.putErrorLog(apiStatusResponse.getMessage());
@@ -244,13 +245,13 @@ public class TestResultFragment extends Hilt_TestResultFragment {
                     // 504 and 401 show fixed messages, and 401 also runs the session handling. 408
                     // and all other codes show the server's message; codes other than 408 fall
                     // back to a generic text when it is empty.
-                    if (apiStatusResponse.getStatus() == 504) {
+                    if (apiStatusResponse.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         Common.showToast(requireContext(), getResources().getString(R.string.connection_error_msg));
                     } else {
-                        if (apiStatusResponse.getStatus() == 408) {
+                        if (apiStatusResponse.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                             Common.showToast(requireContext(), apiStatusResponse.getMessage());
                         } else {
-                            if (apiStatusResponse.getStatus() == 401) {
+                            if (apiStatusResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                                 Common.showToast(requireContext(), getResources().getString(R.string.login_session_expired));
                                 Common.tokenMismatchHandle(requireContext());
                             } else {

@@ -22,6 +22,7 @@ import com.belsalor.schools.data.database.entities.AgsSchoolAssignment;
 import com.belsalor.schools.databinding.FragmentAssignmentListBinding;
 import com.belsalor.schools.ui.school.history.assignments.AssignmentViewModel;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 
 import java.util.List;
 
@@ -131,7 +132,7 @@ public class AssignmentListFragment extends Hilt_AssignmentListFragment {
             case SUCCESS:
                 apiStatus = apiStatusResponseResource.data;
                 if(apiStatus != null) {
-                    if(apiStatus.getStatus() == 200) {
+                    if(apiStatus.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.putDebugLog("updateAssignmentApiResponse:" + apiStatus.getMessage());
                     } else {
                         Common.putErrorLog(apiStatus.getMessage());
@@ -144,11 +145,11 @@ public class AssignmentListFragment extends Hilt_AssignmentListFragment {
                     // 504 shows the local connection message, and 408 shows the server's message.
                     // 401 reports an expired session and calls tokenMismatchHandle. Anything else
                     // shows the server message if one exists, otherwise a generic failure text.
-                    if(apiStatus.getStatus() == 504) {
+                    if(apiStatus.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         Common.showToast(requireContext(), getResources().getString(R.string.connection_error_msg));
-                    } else if(apiStatus.getStatus() == 408) {
+                    } else if(apiStatus.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(requireContext(), apiStatus.getMessage());
-                    } else if(apiStatus.getStatus() == 401) {
+                    } else if(apiStatus.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         Common.showToast(requireContext(), getResources().getString(R.string.login_session_expired));
                         Common.tokenMismatchHandle(requireContext());
                     } else if(Common.isObjectNotNullOrEmpty(apiStatus.getMessage())) {
@@ -174,7 +175,7 @@ public class AssignmentListFragment extends Hilt_AssignmentListFragment {
             case SUCCESS:
                 apiStatus = apiStatusResponseResource.data;
                 if(apiStatus != null) {
-                    if (apiStatus.getStatus() == 200) {
+                    if (apiStatus.getStatus() == Constants.STATUS_CODE_SUCCESS) {
                         Common.showToast(requireContext(), getResources().getString(R.string.send_report_success));
                     } else Common.putErrorLog(apiStatus.getMessage());
                 }
@@ -183,13 +184,13 @@ public class AssignmentListFragment extends Hilt_AssignmentListFragment {
             case ERROR:
                 apiStatus = apiStatusResponseResource.data;
                 if(apiStatus != null) {
-                    if (apiStatus.getStatus() == 504) {
+                    if (apiStatus.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         Common.showToast(requireContext(), getResources().getString(R.string.connection_error_msg));
-                    } else if (apiStatus.getStatus() == 408) {
+                    } else if (apiStatus.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(requireContext(), apiStatus.getMessage());
                     } else if (apiStatus.getStatus() == 404) {
                         Common.showToast(requireContext(), apiStatus.getMessage());
-                    } else if (apiStatus.getStatus() == 401) {
+                    } else if (apiStatus.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         Common.showToast(requireContext(), getResources().getString(R.string.login_session_expired));
                         Common.tokenMismatchHandle(requireContext());
                     } else if(Common.isObjectNotNullOrEmpty(apiStatus.getMessage())) {

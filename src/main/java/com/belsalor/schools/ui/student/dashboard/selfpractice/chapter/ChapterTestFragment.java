@@ -17,6 +17,7 @@ import com.belsalor.schools.data.database.entities.AgsSubjectChapter;
 import com.belsalor.schools.databinding.FragmentChapterTestBinding;
 import com.belsalor.schools.ui.student.dashboard.selfpractice.chaptertest.ChapterTestListActivity;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 
 import java.util.List;
 
@@ -125,7 +126,7 @@ public class ChapterTestFragment extends Hilt_ChapterTestFragment {
             case SUCCESS:
                 ApiStatusResponse apiResponse = apiStatusResponseResource.data;
                 if (apiResponse != null) {
-                    if (apiResponse.getStatus() == 200) {
+                    if (apiResponse.getStatus() == Constants.STATUS_CODE_SUCCESS) {
 
                         Common.putDebugLog("updateChaptersApiResponse:" + apiResponse.getMessage());
 
@@ -140,11 +141,11 @@ public class ChapterTestFragment extends Hilt_ChapterTestFragment {
                     // session expired and then calls tokenMismatchHandle. Anything else uses the
                     // server message if non-empty, otherwise a generic failure. An ERROR with null
                     // data shows nothing.
-                    if (apiStatusResponseResource.data.getStatus() == 504) {
+                    if (apiStatusResponseResource.data.getStatus() == Constants.STATUS_CODE_CONNECTIVITY_ISSUE) {
                         Common.showToast(requireContext(), getResources().getString(R.string.connection_error_msg));
-                    } else if (apiStatusResponseResource.data.getStatus() == 408) {
+                    } else if (apiStatusResponseResource.data.getStatus() == Constants.STATUS_CODE_TIMEOUT) {
                         Common.showToast(requireContext(), apiStatusResponseResource.data.getMessage());
-                    } else if (apiStatusResponseResource.data.getStatus() == 401) {
+                    } else if (apiStatusResponseResource.data.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                         Common.showToast(requireContext(), getResources().getString(R.string.login_session_expired));
                         Common.tokenMismatchHandle(requireContext());
                     } else if (Common.isObjectNotNullOrEmpty(apiStatusResponseResource.data.getMessage())) {

@@ -18,6 +18,7 @@ import com.belsalor.schools.databinding.FragmentChapterTestListBinding;
 import com.belsalor.schools.ui.test.instructions.TestInstructionsActivity;
 import com.belsalor.schools.ui.test.showresult.TestResultActivity;
 import com.belsalor.schools.utils.Common;
+import com.belsalor.schools.utils.Constants;
 import com.belsalor.schools.utils.SharedPrefHelper;
 
 import java.util.List;
@@ -117,7 +118,7 @@ public class ChapterTestListFragment extends Hilt_ChapterTestListFragment{
             case SUCCESS:
                 ApiStatusResponse data = apiStatusResponseResource.data;
                 if (data != null) {
-                    if (data.getStatus() == 200){
+                    if (data.getStatus() == Constants.STATUS_CODE_SUCCESS){
                         Common.putDebugLog("getTestApiResponse:"+data.getMessage());
                     }else{
                         Common.putErrorLog(data.getMessage());
@@ -186,7 +187,7 @@ public class ChapterTestListFragment extends Hilt_ChapterTestListFragment{
             case SUCCESS:
                 ApiStatusResponse data = apiStatusResponseResource.data;
                 if (data != null) {
-                    if (data.getStatus() == 200){
+                    if (data.getStatus() == Constants.STATUS_CODE_SUCCESS){
                         Common.putDebugLog("getChapterTestApiResponse:"+data.getMessage());
                     }else{
                         Common.putErrorLog(data.getMessage());
