@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belsalor.schools.R;
+import com.belsalor.schools.ui.test.coursesslide.general.TestConstants;
 import com.belsalor.schools.ui.test.slides.SlideActivity;
 
 /**
@@ -32,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
         intent.putExtra("lessonid", 2);
         intent.putExtra("slideid", 3);
         intent.putExtra("elementid", 1);
-        intent.putExtra("elementtype", 4);
+        intent.putExtra("elementtype", TestConstants.ELEMENT_TYPE_TEST);
         intent.putExtra("elementname", "Test Element");
         intent.putExtra("elementtestduration", 1200);
         intent.putExtra("lessonstudentmappingid", 4);

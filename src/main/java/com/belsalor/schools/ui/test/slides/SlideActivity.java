@@ -187,15 +187,15 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
         isQRMode = bundle.getBoolean("mode_qr", false);
         isWebInAppCourse = bundle.getBoolean("webinappcourse", false);
         if (isWebInAppCourse) {
-            if (elementType == 4) {
+            if (elementType == TestConstants.ELEMENT_TYPE_TEST) {
                 mTimeTaken = bundle.getInt("time_taken", -1);
                 mTestCompletionStatus = bundle.getInt("test_completion_status", -1);
                 testTotalScore = bundle.getDouble("totalScore", -1);
             }
         }
         initializeVariables();
-        if (elementType == 7) {
-            if(mTestCompletionStatus == 0) {
+        if (elementType == TestConstants.ELEMENT_TYPE_PDF_TEST) {
+            if(mTestCompletionStatus == TestConstants.LN_TEST_COMPLETION_STATUS_NOT_STARTED) {
                 setPdfInfoViewVisibility(View.VISIBLE);
             }
         }
@@ -250,13 +250,13 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
         mBinding.ivPauseTest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mTestCompletionStatus == 2) {
+                if (mTestCompletionStatus == TestConstants.LN_TEST_COMPLETION_STATUS_COMPLETED) {
                     onBackPressed();
                 } else {
                     if (mIsTimerStarted) {
                         mTimeTaken = mTestDurationInSecs - mRemainingTimeInSecs;
                     }
-                    if (mTestCompletionStatus == 1) {
+                    if (mTestCompletionStatus == TestConstants.LN_TEST_COMPLETION_STATUS_INPROGRESS) {
                         mSlideActivityViewModel.updateTimeTakenAndTestStatus(mTimeTaken, -2);
                     }
                 }
@@ -338,7 +338,7 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
     protected void onResume() {
         super.onResume();
         Common.putErrorLog("SlideActivity onResume called..");
-        if(mTestCompletionStatus == 0) {
+        if(mTestCompletionStatus == TestConstants.LN_TEST_COMPLETION_STATUS_NOT_STARTED) {
             mSlideActivityViewModel.updateTestStatus(1);
         }
         // All four receivers are registered here and unregistered in onPause, so they only receive
@@ -354,13 +354,13 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
      * duration minus time already taken: 1800 s with 1200 s taken leaves 600 s.
      */
     private void setupTimer() {
-        if (!isQRMode && (elementType == 4 || elementType == 7)) {
+        if (!isQRMode && (elementType == TestConstants.ELEMENT_TYPE_TEST || elementType == TestConstants.ELEMENT_TYPE_PDF_TEST)) {
             int remainingSeconds = mTestDurationInSecs - mTimeTaken;
             Common.putDebugLog("remainingSeconds:" + remainingSeconds);
             // Status 2: the test is done, so the screen only shows the title. Submit, the slide
             // count and the navigation are hidden, the pause icon becomes a back arrow, and any
             // countdown is stopped.
-            if (mTestCompletionStatus == 2) {
+            if (mTestCompletionStatus == TestConstants.LN_TEST_COMPLETION_STATUS_COMPLETED) {
                 mBinding.tvTimer.setVisibility(View.VISIBLE);
                 mBinding.btnSubmit.setVisibility(View.GONE);
                 mBinding.tvSlideCount.setVisibility(View.GONE);
@@ -378,8 +378,8 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
                     countDownTimer = null;
                 }
                 return;
-            } else if (mTestCompletionStatus == -2) {
-                if ((elementType == 4 || elementType == 7)) {
+            } else if (mTestCompletionStatus == TestConstants.LN_TEST_STATUS_PAUSED) {
+                if ((elementType == TestConstants.ELEMENT_TYPE_TEST || elementType == TestConstants.ELEMENT_TYPE_PDF_TEST)) {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                         countDownTimer = null;
@@ -394,10 +394,10 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
             mBinding.tvSlideCount.setVisibility(View.VISIBLE);
             mBinding.ivPauseTest.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_baseline_pause_circle_outline_24));
             if (remainingSeconds > 0) {
-                if (elementType == 4) {
+                if (elementType == TestConstants.ELEMENT_TYPE_TEST) {
                     mBinding.slideNavLayout.setVisibility(View.VISIBLE);
                     startTimer(remainingSeconds);
-                } else if (elementType == 7) {
+                } else if (elementType == TestConstants.ELEMENT_TYPE_PDF_TEST) {
                     // For type 7 the countdown starts when none has been created yet, or when the
                     // current remaining count is at least the newly computed remaining time.
                     if (countDownTimer == null || mRemainingTimeInSecs >= remainingSeconds) {
@@ -405,7 +405,7 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
                     }
                 }
             } else {
-                if (elementType == 4) {
+                if (elementType == TestConstants.ELEMENT_TYPE_TEST) {
                     mBinding.tvTimer.setText("TIME'S UP! Test Completed in " + mTimeTaken / 60 + " mins " + (mTimeTaken % 60) + " secs");
                     mBinding.slideNavLayout.setVisibility(View.GONE);
                     if (!mIsTimeUpSubmitted) {
@@ -424,8 +424,8 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
         if (instructionsArray != null && instructionsArray.size() > 0) {
             instructionButton.setVisibility(View.VISIBLE);
             if (instructionsArray != null && !isQRMode) {
-                if ((elementType != 4) && (elementType != 7)) {
-                    if (elementCompletionLevel == 1) {
+                if ((elementType != TestConstants.ELEMENT_TYPE_TEST) && (elementType != TestConstants.ELEMENT_TYPE_PDF_TEST)) {
+                    if (elementCompletionLevel == TestConstants.LN_ELEMENT_COMPLETION_LEVEL_NOT_STARTED) {
                         showInstructionOverlay();
                     }
                 }
@@ -543,7 +543,7 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
                     m_currQuestionId = mSlides.get(position).getSlideId();
                     if (isWebInAppCourse) {
                         if (position == 0) {
-                            if ((elementType == 4) || (elementType == 7))
+                            if ((elementType == TestConstants.ELEMENT_TYPE_TEST) || (elementType == TestConstants.ELEMENT_TYPE_PDF_TEST))
                                 showInstructionOverlay();
                         }
                         Common.putDebugLog("Calling updateViewStatus");
@@ -584,7 +584,7 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
             handler1.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (mTestCompletionStatus == 2) {
+                    if (mTestCompletionStatus == TestConstants.LN_TEST_COMPLETION_STATUS_COMPLETED) {
                         for (SlideAnswer answer : slideAnswers) {
                             Chip tabLabel = mBinding.tbSlide.findViewWithTag(answer.getSlideId());
                             tabLabel.setChipStrokeWidth(3);
@@ -623,8 +623,8 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
             scribbleAnimator.setDuration(600);
             scribbleAnimator.start();
             hidden = !hidden;
-        } else if (elementType == 4 && isFinishing()) {
-            if ((isWebInAppCourse && mTestCompletionStatus == 0) || (!isWebInAppCourse && (TestCommon.getCompletionLevel(mCompletionarray) != 3))) {
+        } else if (elementType == TestConstants.ELEMENT_TYPE_TEST && isFinishing()) {
+            if ((isWebInAppCourse && mTestCompletionStatus == TestConstants.LN_TEST_COMPLETION_STATUS_NOT_STARTED) || (!isWebInAppCourse && (TestCommon.getCompletionLevel(mCompletionarray) != TestConstants.LN_ELEMENT_COMPLETION_LEVEL_COMPLETED))) {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
@@ -664,12 +664,12 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
         // While a type 4 test is still open, the elapsed time is stored when the screen pauses. A
         // test in progress (status 1) is also moved to status -2. For example, 1800 s duration
         // with 600 s remaining stores 1200 s.
-        if ((isWebInAppCourse && mTestCompletionStatus == 0) || (!isWebInAppCourse && (TestCommon.getCompletionLevel(mCompletionarray) != 3))) {
-            if (elementType == 4) {
+        if ((isWebInAppCourse && mTestCompletionStatus == TestConstants.LN_TEST_COMPLETION_STATUS_NOT_STARTED) || (!isWebInAppCourse && (TestCommon.getCompletionLevel(mCompletionarray) != TestConstants.LN_ELEMENT_COMPLETION_LEVEL_COMPLETED))) {
+            if (elementType == TestConstants.ELEMENT_TYPE_TEST) {
                 if (mIsTimerStarted) {
                     mTimeTaken = mTestDurationInSecs - mRemainingTimeInSecs;
                 }
-                if (mTestCompletionStatus == 1) {
+                if (mTestCompletionStatus == TestConstants.LN_TEST_COMPLETION_STATUS_INPROGRESS) {
                     mSlideActivityViewModel.updateTimeTakenAndTestStatus(mTimeTaken, -2);
                 }
             }
@@ -707,7 +707,7 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
                 if (mIsTimerStarted) {
                     mTimeTaken = mTestDurationInSecs - mRemainingTimeInSecs;
                 }
-                if (mTestCompletionStatus == 1) {
+                if (mTestCompletionStatus == TestConstants.LN_TEST_COMPLETION_STATUS_INPROGRESS) {
                     mSlideActivityViewModel.updateTimeTakenAndTestStatus(mTimeTaken, -2);
                 }
 
@@ -780,8 +780,8 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
             public void onFinish() {
                 mBinding.tvTimer.setText("TIME'S UP!!");
                 TestCommon.showToast(mContext, "Test time completed. Your answers will be automatically saved!");
-                if (elementType != 7) {
-                    if (elementType == 4 && !mIsTimeUpSubmitted) {
+                if (elementType != TestConstants.ELEMENT_TYPE_PDF_TEST) {
+                    if (elementType == TestConstants.ELEMENT_TYPE_TEST && !mIsTimeUpSubmitted) {
                         mIsTimeUpSubmitted = true;
                         submitTestAnswers();
                     }
@@ -1008,7 +1008,7 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
      */
     @Override
     public void startTimer() {
-        if ((elementType == 4 || elementType == 7) && mTestCompletionStatus == 0) {
+        if ((elementType == TestConstants.ELEMENT_TYPE_TEST || elementType == TestConstants.ELEMENT_TYPE_PDF_TEST) && mTestCompletionStatus == TestConstants.LN_TEST_COMPLETION_STATUS_NOT_STARTED) {
             Common.putDebugLog("mTimeTaken in startTimer:" + mTimeTaken);
             int timeRemaining = mTestDurationInSecs - mTimeTaken;
             Common.putDebugLog("remainingSeconds in startTimer:" + timeRemaining);
@@ -1063,7 +1063,7 @@ public class SlideActivity extends Hilt_SlideActivity implements SlideActivityFr
         intent.putExtra("test_completion_status", 2);
         intent.putExtra("test_score", userScore);
         intent.putExtra("time_taken", totalSpentTime);
-        intent.putExtra("elementtype", 4);
+        intent.putExtra("elementtype", TestConstants.ELEMENT_TYPE_TEST);
         intent.putExtra("elementtestduration", mTestDurationInSecs / 60);
         startActivity(intent);
     }

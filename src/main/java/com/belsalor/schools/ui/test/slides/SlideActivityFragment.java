@@ -182,7 +182,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
                     updateTestResponseAndTimeTaken(selectedAnswer);
                     break;
                 case R.id.confirm_button:
-                    if (questionType == 3) {
+                    if (questionType == TestConstants.SLIDE_TYPE_FILLUP) {
                         try {
                             submitFillupQuestion(fillupEdittext.getText().toString());
                         } catch (IOException e) {
@@ -214,7 +214,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
      * spent, if the activity is attached as the listener.
      */
     private void updateTestResponseAndTimeTaken(String selectedAnswer) {
-        if (((SlideActivity) mContext).mTestCompletionStatus == 2) {
+        if (((SlideActivity) mContext).mTestCompletionStatus == TestConstants.LN_TEST_COMPLETION_STATUS_COMPLETED) {
             return;
         }
         mSlideFragmentViewModel.addTestResponse(selectedAnswer);
@@ -289,10 +289,10 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
                     // first answer without showing a result (loadMode 1). Attempt count 1 or -6
                     // shows the result panel (loadMode 2). Text slides (questionType 2) are
                     // skipped.
-                    if (elementType == 4 && questionType != 2) { //SCQ and FILLUP
-                        if (slideResponse.getAttemptCount() == -2) {
+                    if (elementType == TestConstants.ELEMENT_TYPE_TEST && questionType != TestConstants.SLIDE_TYPE_SLIDE) { //SCQ and FILLUP
+                        if (slideResponse.getAttemptCount() == TestConstants.LN_SLIDE_ATTEMPTCOUNT_ANSWEREDIN_UNSUBMITTEDTEST) {
                             loadSolutionLayoutForTest(slideResponse, 1);
-                        } else if (slideResponse.getAttemptCount() == 1 || slideResponse.getAttemptCount() == -6) {
+                        } else if (slideResponse.getAttemptCount() == TestConstants.LN_SLIDE_ATTEMPTCOUNT_FIRSTATTEMPT || slideResponse.getAttemptCount() == TestConstants.LN_SLIDE_ATTEMPTCOUNT_UNANSWERED_IN_TEST) {
                             loadSolutionLayoutForTest(slideResponse, 2);
                         }
                     }
@@ -424,7 +424,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (elementType == 4 && slideResponse != null && !s.toString().equals(slideResponse.getAttempt1Ans())) {
+                if (elementType == TestConstants.ELEMENT_TYPE_TEST && slideResponse != null && !s.toString().equals(slideResponse.getAttempt1Ans())) {
                     updateTestResponseAndTimeTaken(s.toString());
                 }
             }
@@ -451,7 +451,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
                         if (TestCommon.isConnected(mContext)) {
                             // An attempt count of -5 marks a skip; mode 5 shows the skipped panel,
                             // and the slide is counted as complete.
-                            slideResponse.setAttemptCount(-5);
+                            slideResponse.setAttemptCount(TestConstants.LN_SLIDE_ATTEMPTCOUNT_SKIP);
                             showSolutionLayout(false, getResources().getColor(R.color.answer_wrong_bg), R.mipmap.close, "You Skipped !", 5);
                             ((SlideActivity) getActivity()).setmCompletionArray(index);
                         } else {
@@ -543,7 +543,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
 
     private void checkButtonVisibilities() {
         // The skip button appears only for elementType 1 outside QR mode.
-        if (elementType == 1 && !((SlideActivity) mContext).isQRMode) {
+        if (elementType == TestConstants.ELEMENT_TYPE_CONCEPT && !((SlideActivity) mContext).isQRMode) {
             skipButton.setVisibility(View.VISIBLE);
         } else {
             skipButton.setVisibility(View.GONE);
@@ -589,7 +589,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
     }
 
     private void setViewVisibilities(SlideMain slideMain) {
-        if (questionType != 2 && null != slideMain) {
+        if (questionType != TestConstants.SLIDE_TYPE_SLIDE && null != slideMain) {
             if (TestCommon.isNotNullOrEmpty(slideMain.getSlideText())) {
                 if (TestCommon.isNonEmpty(slideMain.getSlideText().getCorrectAnswer())) {
                     correct_answer = slideMain.getSlideText().getCorrectAnswer().trim();
@@ -599,7 +599,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
         TestCommon.putDebugLog("index+questionType:" + index + ":" + questionType + ":" + correct_answer);
 
 //		-----1-SCQ/MCQ, 2-Text, 3-Fillups----------
-        if (questionType == 1) {
+        if (questionType == TestConstants.SLIDE_TYPE_SCQ) {
             scqAnswerLayout.setVisibility(View.VISIBLE);
             // A missing option count (0) is treated as four options.
             setOptionSelectionLayout(slideMain.getSlideText().getNoOfOption() == 0 ? 4 : slideMain.getSlideText().getNoOfOption());
@@ -608,23 +608,23 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
             submitButton.setText("CONFIRM");
             // With elementType 4 the confirm button is hidden; option taps record the answer
             // directly.
-            if (elementType == 4) {
+            if (elementType == TestConstants.ELEMENT_TYPE_TEST) {
                 confirmButtonLayout.setVisibility(View.GONE);
             } else {
                 confirmButtonLayout.setVisibility(View.VISIBLE);
             }
-        } else if (questionType == 3) {
+        } else if (questionType == TestConstants.SLIDE_TYPE_FILLUP) {
             scqAnswerLayout.setVisibility(View.GONE);
             optionSelectionLayout.setVisibility(View.GONE);
             fillupAnswerLayout.setVisibility(View.VISIBLE);
             setPrefixSuffix(slideMain);
             submitButton.setText("CONFIRM");
-            if (elementType == 4) {
+            if (elementType == TestConstants.ELEMENT_TYPE_TEST) {
                 confirmButtonLayout.setVisibility(View.GONE);
             } else {
                 confirmButtonLayout.setVisibility(View.VISIBLE);
             }
-        } else if (questionType == 2) {
+        } else if (questionType == TestConstants.SLIDE_TYPE_SLIDE) {
             scqAnswerLayout.setVisibility(View.GONE);
             optionSelectionLayout.setVisibility(View.GONE);
             fillupAnswerLayout.setVisibility(View.GONE);
@@ -637,7 +637,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
         oldQuestionLayout.setVisibility(View.GONE);
         slideManager.renderContentElements(content_array, questionContainer);
         //OPTIONS
-        if (questionType == 1) {
+        if (questionType == TestConstants.SLIDE_TYPE_SCQ) {
             ArrayList<Option> scq_options = getOptionsForSCQ(slideMain);
             String ansimg = null;
             String ansimghd = null;
@@ -696,7 +696,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
         }
         //OPTIONS
         //SOLUTION
-        if (questionType != 2) {
+        if (questionType != TestConstants.SLIDE_TYPE_SLIDE) {
             solution_text.setVisibility(View.GONE);
             solution_image.setVisibility(View.GONE);
             ArrayList<ContentElement> solution_content_array = slideMain.getSolution().getSolution_content_array();
@@ -958,12 +958,12 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
                 // recorded; mode 4 is shown.
                 if (!((SlideActivity) mContext).isQRMode) {
                     slideResponse.setUserScore(slide.getSlideMain().getSlideText().getMark());
-                    if (slideResponse.getAttemptCount() == 0) {
-                        slideResponse.setAttemptCount(1);
+                    if (slideResponse.getAttemptCount() == TestConstants.LN_SLIDE_ATTEMPTCOUNT_NOTATTEMPTED) {
+                        slideResponse.setAttemptCount(TestConstants.LN_SLIDE_ATTEMPTCOUNT_FIRSTATTEMPT);
                         slideResponse.setCoinsEarned(0);
                         slideResponse.setAttempt1Ans(submittedAnswerStr + "");
-                    } else if (slideResponse.getAttemptCount() == 1) {
-                        slideResponse.setAttemptCount(2);
+                    } else if (slideResponse.getAttemptCount() == TestConstants.LN_SLIDE_ATTEMPTCOUNT_FIRSTATTEMPT) {
+                        slideResponse.setAttemptCount(TestConstants.LN_SLIDE_ATTEMPTCOUNT_SECONDATTEMPT);
                         slideResponse.setCoinsEarned(-1);
                         slideResponse.setAttempt2Ans(submittedAnswerStr + "");
                         showSolutionLayout(false, getResources().getColor(R.color.answer_wrong_bg), R.mipmap.close, "Oops !", 3);
@@ -1013,20 +1013,20 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
             ansstate = sharedpreference.get_USER_ANS_STATUS();
 
             slideResponse.setUserScore(slide.getSlideMain().getSlideText().getMark());
-            if (slideResponse.getAttemptCount() == 0) {
-                slideResponse.setAttemptCount(1);
+            if (slideResponse.getAttemptCount() == TestConstants.LN_SLIDE_ATTEMPTCOUNT_NOTATTEMPTED) {
+                slideResponse.setAttemptCount(TestConstants.LN_SLIDE_ATTEMPTCOUNT_FIRSTATTEMPT);
                 slideResponse.setAttempt1Ans(submittedAnswerStr + "");
                 if (isCorrect) {
-                    slideResponse.setCoinsEarned(5);
+                    slideResponse.setCoinsEarned(TestConstants.FIRST_ATTEMPT_COINS);
                     showSolutionLayout(true, getResources().getColor(R.color.answer_correct_bg), R.mipmap.check, "Good Job !", 1);
                 } else {
                     slideResponse.setCoinsEarned(0);
                 }
-            } else if (slideResponse.getAttemptCount() == 1) {
-                slideResponse.setAttemptCount(2);
+            } else if (slideResponse.getAttemptCount() == TestConstants.LN_SLIDE_ATTEMPTCOUNT_FIRSTATTEMPT) {
+                slideResponse.setAttemptCount(TestConstants.LN_SLIDE_ATTEMPTCOUNT_SECONDATTEMPT);
                 slideResponse.setAttempt2Ans(submittedAnswerStr + "");
                 if (isCorrect) {
-                    slideResponse.setCoinsEarned(3);
+                    slideResponse.setCoinsEarned(TestConstants.SECOND_ATTEMPT_COINS);
                     showSolutionLayout(true, getResources().getColor(R.color.answer_correct_bg), R.mipmap.check, "Good Job !", 2);
                 } else {
                     slideResponse.setCoinsEarned(-1);
@@ -1091,9 +1091,9 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
             tick_icon.setImageResource(R.mipmap.close);
             commentmsg.setText(Html.fromHtml("Oops !"));
             anslinlayout2.setVisibility(View.GONE);
-            if (questionType == 1) {
+            if (questionType == TestConstants.SLIDE_TYPE_SCQ) {
                 comment.setText("Correct Answer: " + getShortAnsCorrectAnswer());
-            } else if (questionType == 3) {
+            } else if (questionType == TestConstants.SLIDE_TYPE_FILLUP) {
                 comment.setText("Correct Answer: " + correct_answer);
             }
             if (loadMode == 3)
@@ -1102,9 +1102,9 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
                 answered.setText("Your Answer: " + gResp.getAttempt1Ans());
         } else if (loadMode == 5) {
             anslayout.setCardBackgroundColor(getResources().getColor(R.color.answer_wrong_bg));
-            if (questionType == 1) {
+            if (questionType == TestConstants.SLIDE_TYPE_SCQ) {
                 answeredcmt.setText("Correct Answer: " + getShortAnsCorrectAnswer());
-            } else if (questionType == 3) {
+            } else if (questionType == TestConstants.SLIDE_TYPE_FILLUP) {
                 answeredcmt.setText("Correct Answer: " + correct_answer);
             }
             tick_icon.setVisibility(View.GONE);
@@ -1122,7 +1122,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
         if (loadMode == 1) {
             if (gResp != null && gResp.getAttempt1Ans().trim().isEmpty()) {
                 unSelectAnswers(optionA, optionB, optionC, optionD, optionE, optionF);
-            } else if (gResp != null && questionType == 1) {
+            } else if (gResp != null && questionType == TestConstants.SLIDE_TYPE_SCQ) {
                 if (gResp.getAttempt1Ans().equalsIgnoreCase("A")) {
                     selectAnswer(optionA);
                 }
@@ -1141,7 +1141,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
                 if (gResp.getAttempt1Ans().equalsIgnoreCase("F")) {
                     selectAnswer(optionF);
                 }
-            } else if (gResp != null && questionType == 3 && !fillupEdittext.hasFocus()) {
+            } else if (gResp != null && questionType == TestConstants.SLIDE_TYPE_FILLUP && !fillupEdittext.hasFocus()) {
                 fillupEdittext.setText(gResp.getAttempt1Ans());
             }
 
@@ -1213,9 +1213,9 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
             commentmsg.setText(Html.fromHtml("You Skipped !"));
             commentmsg.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_dismiss, 0, 0, 0);
             fillupEdittext.setBackground(getActivity().getResources().getDrawable(R.drawable.fillup_editbox_disabled));
-            if (questionType == 1) {
+            if (questionType == TestConstants.SLIDE_TYPE_SCQ) {
                 answeredcmt.setText("Correct Answer: " + getShortAnsCorrectAnswer());
-            } else if (questionType == 3) {
+            } else if (questionType == TestConstants.SLIDE_TYPE_FILLUP) {
                 answeredcmt.setText("Correct Answer: " + correct_answer);
             }
         } else {
@@ -1226,7 +1226,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
                 // Outside QR mode the message quotes the stored attempts; QR mode keeps no
                 // attempts, so only a generic line is shown.
                 if (!((SlideActivity) mContext).isQRMode) {
-                    if (questionType == 1) {
+                    if (questionType == TestConstants.SLIDE_TYPE_SCQ) {
                         if (mode == 1) {
                             answeredcmt.setText("Your answer " + slideResponse.getAttempt1Ans() + " is correct");
                         }
@@ -1234,7 +1234,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
                             answeredcmt.setText("Your first answer " + slideResponse.getAttempt1Ans() + " was wrong\n" +
                                     "Your second answer " + slideResponse.getAttempt2Ans() + " is correct");
                         }
-                    } else if (questionType == 3) {
+                    } else if (questionType == TestConstants.SLIDE_TYPE_FILLUP) {
                         if (mode == 1) {
                             answeredcmt.setText("Your answer " + slideResponse.getAttempt1Ans() + " is correct");
                         }
@@ -1249,7 +1249,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
             } else {
                 anslinlayout2.setVisibility(View.GONE);
                 if (!((SlideActivity) mContext).isQRMode) {
-                    if (questionType == 1) {
+                    if (questionType == TestConstants.SLIDE_TYPE_SCQ) {
                         if (mode == 3) {
                             answered.setText("First Answer: " + slideResponse.getAttempt1Ans() + "\nSecond Answer: " +
                                     slideResponse.getAttempt2Ans());
@@ -1260,7 +1260,7 @@ public class SlideActivityFragment extends Hilt_SlideActivityFragment {
                         // through oplist. For example, "2" gives index 1, which is "B". It must
                         // parse as an integer from 1 to 6.
                         comment.setText("Correct Answer: " + oplist.get(Integer.parseInt(correct_answer) - 1));
-                    } else if (questionType == 3) {
+                    } else if (questionType == TestConstants.SLIDE_TYPE_FILLUP) {
                         if (mode == 3) {
                             answered.setText("First Answer: " + slideResponse.getAttempt1Ans() + "\nSecond Answer: " +
                                     slideResponse.getAttempt2Ans());

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belsalor.schools.R;
 import com.belsalor.schools.data.api.model.StudentAssignment;
 import com.belsalor.schools.databinding.ItemStudentAssignmentBinding;
+import com.belsalor.schools.ui.test.coursesslide.general.TestConstants;
 
 /**
  * Shows one card per StudentAssignment with its score or "new" marker and subject chip; clicks go
@@ -82,7 +83,7 @@ public class AssignmentListAdapter extends ListAdapter<StudentAssignment, Assign
         holder.binding.tvTestNumber.setText("test" + testNumber);
         String score;
         // Status 2: the test is completed and has a score.
-        if (data.getTestCompletionStatus() == 2) {
+        if (data.getTestCompletionStatus() == TestConstants.LN_TEST_COMPLETION_STATUS_COMPLETED) {
             // Rounded to a whole percent, e.g. 87.5 becomes "88%".
             score = Math.round(data.getScorePercentage()) + "%";
             holder.binding.tvDueDate.setVisibility(View.VISIBLE);
@@ -95,7 +96,7 @@ public class AssignmentListAdapter extends ListAdapter<StudentAssignment, Assign
             holder.binding.tvDueDate.setVisibility(View.GONE);
         }
         // Status 0: the test is new.
-        if (data.getTestCompletionStatus() == 0) {
+        if (data.getTestCompletionStatus() == TestConstants.LN_TEST_COMPLETION_STATUS_NOT_STARTED) {
             holder.binding.newTestHighlight.setVisibility(View.VISIBLE);
         } else {
             holder.binding.newTestHighlight.setVisibility(View.GONE);

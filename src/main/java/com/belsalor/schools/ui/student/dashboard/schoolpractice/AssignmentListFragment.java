@@ -24,6 +24,7 @@ import com.belsalor.schools.data.database.entities.AgsStudentClass;
 import com.belsalor.schools.databinding.FragmentStudentAssignmentListBinding;
 import com.belsalor.schools.ui.student.dashboard.DashboardFragment;
 import com.belsalor.schools.ui.student.dashboard.selfpractice.SelfPracticeFragment;
+import com.belsalor.schools.ui.test.coursesslide.general.TestConstants;
 import com.belsalor.schools.ui.test.instructions.TestInstructionsActivity;
 import com.belsalor.schools.ui.test.showresult.TestResultActivity;
 import com.belsalor.schools.utils.Common;
@@ -95,7 +96,7 @@ public class AssignmentListFragment extends Hilt_AssignmentListFragment {
 
                 // Status 2 means completed and opens the result screen; every other status opens
                 // the instructions to attempt the test.
-                if (studentAssignment.getTestCompletionStatus() == 2) {
+                if (studentAssignment.getTestCompletionStatus() == TestConstants.LN_TEST_COMPLETION_STATUS_COMPLETED) {
                     // Completed test shows its result.
                     mIntent = new Intent(getActivity(), TestResultActivity.class);
                 } else {

@@ -21,6 +21,7 @@ import com.belsalor.schools.data.api.model.slide.TestInfo;
 import com.belsalor.schools.data.database.AgsDatabase;
 import com.belsalor.schools.data.database.entities.AgsTestTable;
 import com.belsalor.schools.databinding.FragmentTestInstructionsBinding;
+import com.belsalor.schools.ui.test.coursesslide.general.TestConstants;
 import com.belsalor.schools.ui.test.slides.SlideActivity;
 import com.belsalor.schools.utils.Common;
 import com.belsalor.schools.utils.Constants;
@@ -235,7 +236,7 @@ public class TestInstructionsFragment extends Hilt_TestInstructionsFragment {
             intent.putExtra("test_name", testName);
             intent.putExtra("assignment_name", assignmentName);
             intent.putExtra("test_completion_status", testCompletionStatus);
-            intent.putExtra("elementtype",4);
+            intent.putExtra("elementtype",TestConstants.ELEMENT_TYPE_TEST);
             // The duration is multiplied by 60 before handing on; for example, 30 becomes 1800.
             intent.putExtra("elementtestduration",testDuration*60);
             startActivity(intent);

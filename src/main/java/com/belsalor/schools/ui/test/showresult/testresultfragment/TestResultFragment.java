@@ -19,6 +19,7 @@ import com.belsalor.schools.data.api.model.GetTestApiInput;
 import com.belsalor.schools.data.api.model.SlideAnswer;
 import com.belsalor.schools.data.database.AgsDatabase;
 import com.belsalor.schools.databinding.FragmentTestResultBinding;
+import com.belsalor.schools.ui.test.coursesslide.general.TestConstants;
 import com.belsalor.schools.ui.test.slides.SlideActivity;
 import com.belsalor.schools.utils.Common;
 import com.belsalor.schools.utils.Constants;
@@ -306,7 +307,7 @@ public class TestResultFragment extends Hilt_TestResultFragment {
         elementActivityIntent.putExtra("test_name", testName);
         elementActivityIntent.putExtra("assignment_name", assignmentName);
         elementActivityIntent.putExtra("test_completion_status", testCompletionStatus);
-        elementActivityIntent.putExtra("elementtype", 4);
+        elementActivityIntent.putExtra("elementtype", TestConstants.ELEMENT_TYPE_TEST);
         // Duration is passed on in seconds
         elementActivityIntent.putExtra("elementtestduration", testDuration * 60);
         startActivity(elementActivityIntent);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belsalor.schools.R;
 import com.belsalor.schools.data.api.model.ChapterTestList;
 import com.belsalor.schools.databinding.ItemChapterTestBinding;
+import com.belsalor.schools.ui.test.coursesslide.general.TestConstants;
 
 /**
  * Lists the tests of one chapter. DiffUtil matches rows by id and redraws a row when equals
@@ -63,7 +64,7 @@ public class ChapterTestListAdapter extends ListAdapter<ChapterTestList, Chapter
         holder.binding.tvTestName.setText(getItem(position).getName());
         // Status 2 is the only status that shows the score and check icon. Every other status
         // shows the arrow instead.
-        if (getItem(position).getTestCompletionStatus()== 2){
+        if (getItem(position).getTestCompletionStatus()== TestConstants.LN_TEST_COMPLETION_STATUS_COMPLETED){
             holder.binding.ivArrow.setVisibility(View.GONE);
             // Rounded to a whole percent, so 66.6 becomes "67%".
             String scorePercentage = Math.round(getItem(position).getScorePercentage()) + "%";

@@ -15,6 +15,7 @@ import com.belsalor.schools.data.api.errorHandling.ApiStatusResponse;
 import com.belsalor.schools.data.api.errorHandling.Resource;
 import com.belsalor.schools.data.api.model.ChapterTestList;
 import com.belsalor.schools.databinding.FragmentChapterTestListBinding;
+import com.belsalor.schools.ui.test.coursesslide.general.TestConstants;
 import com.belsalor.schools.ui.test.instructions.TestInstructionsActivity;
 import com.belsalor.schools.ui.test.showresult.TestResultActivity;
 import com.belsalor.schools.utils.Common;
@@ -246,7 +247,7 @@ public class ChapterTestListFragment extends Hilt_ChapterTestListFragment{
      */
     private void startSlideActivity(ChapterTestList chapterTestList) {
         Intent intent;
-        if (chapterTestList.getTestCompletionStatus() == 2) {
+        if (chapterTestList.getTestCompletionStatus() == TestConstants.LN_TEST_COMPLETION_STATUS_COMPLETED) {
             intent = new Intent(getActivity(), TestResultActivity.class);
         } else {
             intent = new Intent(getActivity(), TestInstructionsActivity.class);
@@ -260,7 +261,7 @@ public class ChapterTestListFragment extends Hilt_ChapterTestListFragment{
         intent.putExtra("test_completion_status", chapterTestList.getTestCompletionStatus());
         intent.putExtra("test_score", chapterTestList.getScorePercentage());
         intent.putExtra("time_taken", chapterTestList.getTimeTaken());
-        intent.putExtra("elementtype", 4);
+        intent.putExtra("elementtype", TestConstants.ELEMENT_TYPE_TEST);
         // The duration is passed in minutes; the next screen turns it into seconds.
         intent.putExtra("elementtestduration", chapterTestList.getDuration());
         intent.putExtra("elementcompletionlevel", 1);
