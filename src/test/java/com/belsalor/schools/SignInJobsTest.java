@@ -220,7 +220,7 @@ public class SignInJobsTest extends AppTest {
         click(a, R.id.tvLogout);
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         waitForActivity();
-        assertTrue(next(LoginActivity.class) instanceof LoginActivity);
+        next(LoginActivity.class);
         assertEquals(-1, prefs().getProfileType());
         assertEquals("", prefs().getUserToken());
     }

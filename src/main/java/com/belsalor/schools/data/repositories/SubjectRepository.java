@@ -191,7 +191,7 @@ public class SubjectRepository {
                             // Profile type 1 stores rows in the school chapter table. Each row is
                             // keyed by the requested subjectId, with 0L passed as the fifth
                             // constructor argument.
-                            if (agsSubjectChapters != null && mSharedPref.getProfileType() == Constants.PROFILE_TYPE_SCHOOL) {//School student
+                            if (agsSubjectChapters != null && mSharedPref.getProfileType() == Constants.PROFILE_TYPE_SCHOOL) {
                                 List<AgsSchoolSubjectChapter> list = new ArrayList<>();
                                 for (AgsSubjectChapter subjectChapter : agsSubjectChapters) {
                                     list.add(new AgsSchoolSubjectChapter(subjectChapter.getId(),
@@ -201,7 +201,7 @@ public class SubjectRepository {
                                 }
                                 insertSchoolChapterList(list);
                             } else if (agsSubjectChapters != null) {
-                                //Not school student
+                                // Not a school
                                 for (AgsSubjectChapter chapter : agsSubjectChapters) {
                                     // Every chapter gets the subjectId of this request before it
                                     // is stored. The value in the response is overwritten.
