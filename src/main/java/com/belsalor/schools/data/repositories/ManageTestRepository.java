@@ -371,7 +371,6 @@ public class ManageTestRepository {
                                     // JSON as its own value, keyed by test and chapter.
                                     int studentCompletionCount  = assignmentTestSummaryData.getStudentCompletionCount();
                                     updateAssignmentSummary(testId, chapterId, assignmentSummaryJsonStr, studentCompletionCount);
-                                    apiResponse.postValue(Resource.success(new ApiStatusResponse(assignmentTestSummaryResponse.getStatus(),assignmentTestSummaryResponse.getMessage())));
                                 }
                             } else if(assignmentTestSummaryResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
                                 clearAllTables();
@@ -481,7 +480,6 @@ public class ManageTestRepository {
 
                                         insertTest(agsTestTableArray);
                                         insertTestAssignmentMapping(schoolTestAssignmentMappingArray);
-                                        apiResponse.postValue(Resource.success(new ApiStatusResponse(assignedTestForChapterResponse.getStatus(),assignedTestForChapterResponse.getMessage())));
                                     }
                                 }
                             } else if(assignedTestForChapterResponse.getStatus() == Constants.STATUS_CODE_TOKEN_MISMATCH) {
