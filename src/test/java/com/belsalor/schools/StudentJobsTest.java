@@ -22,11 +22,14 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.belsalor.schools.data.api.model.StudentAssignment;
 import com.belsalor.schools.data.database.AgsDatabase;
 import com.belsalor.schools.data.database.entities.AgsTestQuestionResponse;
 import com.belsalor.schools.ui.student.StudentMainActivity;
+import com.belsalor.schools.ui.student.dashboard.schoolpractice.AssignmentListAdapter;
 import com.belsalor.schools.ui.student.dashboard.selfpractice.chapter.ChapterListActivity;
 import com.belsalor.schools.ui.student.dashboard.selfpractice.chaptertest.ChapterTestListActivity;
 import com.belsalor.schools.ui.test.SlideActivityViewModel;
@@ -47,6 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 31-40: a signed-in student practises, links to a school and takes tests. */
 public class StudentJobsTest extends AppTest {
@@ -125,6 +130,18 @@ public class StudentJobsTest extends AppTest {
     @Test
     public void j36_seesSchoolAssignments() {
         StudentMainActivity home = studentHome();
+        ((TabLayout) home.findViewById(R.id.tabLayoutHolder)).getTabAt(1).select();
+        waitFor(home, "Real Numbers practice");
+        // An older assignment listed below renumbers the row above it.
+        RecyclerView list = home.findViewById(R.id.rvAssignmentList);
+        AssignmentListAdapter adapter = (AssignmentListAdapter) list.getAdapter();
+        List<StudentAssignment> withOlder = new ArrayList<>(adapter.getCurrentList());
+        StudentAssignment older = new StudentAssignment(500, 1002, "Older practice", "2030-12-31", "");
+        older.setSubjectName("Mathematics");
+        withOlder.add(older);
+        adapter.submitList(withOlder);
+        waitFor(home, "Older practice");
+        assertEquals("test2", label(list.getChildAt(0).findViewById(R.id.tvTestNumber)));
         Activity instructions = assignedTest(home);
         assertEquals("Real Numbers practice", instructions.getTitle().toString());
         assertEquals(instructions.getString(R.string.start_test), text(instructions, R.id.tvStartTest));

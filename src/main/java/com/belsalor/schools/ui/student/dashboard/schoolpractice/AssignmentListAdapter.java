@@ -15,6 +15,8 @@ import com.belsalor.schools.data.api.model.StudentAssignment;
 import com.belsalor.schools.databinding.ItemStudentAssignmentBinding;
 import com.belsalor.schools.ui.test.coursesslide.general.TestConstants;
 
+import java.util.List;
+
 /**
  * Shows one card per StudentAssignment with its score or "new" marker and subject chip; clicks go
  * to the listener given at construction.
@@ -77,7 +79,7 @@ public class AssignmentListAdapter extends ListAdapter<StudentAssignment, Assign
     public void onBindViewHolder(@NonNull AssignmentListViewHolder holder, int position) {
         StudentAssignment data = getItem(position);
         // Numbers count down from the list size: with 5 items, position 0 shows "test5" and the
-        // last row "test1". Adding an item renumbers every row.
+        // last row "test1". Adding an item renumbers every row (see onCurrentListChanged).
         int testNumber = (getItemCount() - position);
         holder.binding.tvAssignmentName.setText(data.getAssignmentName());
         holder.binding.tvTestNumber.setText("test" + testNumber);
@@ -118,6 +120,17 @@ public class AssignmentListAdapter extends ListAdapter<StudentAssignment, Assign
         } else {
             holder.binding.tvSubjectName.setChipStrokeColorResource(R.color.chip_color_default);
             holder.binding.tvSubjectName.setTextColor(context.getResources().getColor(R.color.chip_color_default));
+        }
+    }
+
+    /**
+     * Each row's number counts down from the list size, so rows the diff left unchanged are
+     * rebound too when the size changes.
+     */
+    @Override
+    public void onCurrentListChanged(@NonNull List<StudentAssignment> previousList, @NonNull List<StudentAssignment> currentList) {
+        if (previousList.size() != currentList.size()) {
+            notifyItemRangeChanged(0, currentList.size());
         }
     }
 

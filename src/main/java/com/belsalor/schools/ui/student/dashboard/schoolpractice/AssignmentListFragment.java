@@ -132,7 +132,7 @@ public class AssignmentListFragment extends Hilt_AssignmentListFragment {
 
     private void loadAssignments(List<StudentAssignment> studentAssignments) {
         Common.putErrorLog("load assignments called");
-        // An empty list shows the placeholder and returns without calling submitList.
+        // An empty list clears the adapter, shows the placeholder and returns.
         if (studentAssignments.isEmpty()) {
             assignmentListAdapter.submitList(studentAssignments);
             binding.emptyStatePlaceHolder.setVisibility(View.VISIBLE);
