@@ -67,11 +67,10 @@ public class SchoolHistoryFragment extends Hilt_SchoolHistoryFragment {
                 // clears whatever list it held before.
                 if(classroomNames.isEmpty()) {
                     mBinding.tvEmptyStatePlaceHolder.setVisibility(View.VISIBLE);
-                    classroomAdapter.submitList(classroomNames);
                 } else {
                     mBinding.tvEmptyStatePlaceHolder.setVisibility(View.GONE);
-                    classroomAdapter.submitList(classroomNames);
                 }
+                classroomAdapter.submitList(classroomNames);
             }
         });
 

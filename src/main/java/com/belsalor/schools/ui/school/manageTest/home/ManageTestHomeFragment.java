@@ -84,11 +84,10 @@ public class ManageTestHomeFragment extends Hilt_ManageTestHomeFragment {
         // An empty list shows the placeholder and clears the adapter.
         if (agsSubjects.isEmpty()) {
             mBinding.tvEmptyStatePlaceHolder.setVisibility(View.VISIBLE);
-            subjectAdapter.submitList(agsSubjects);
         } else {
             mBinding.tvEmptyStatePlaceHolder.setVisibility(View.GONE);
-            subjectAdapter.submitList(agsSubjects);
         }
+        subjectAdapter.submitList(agsSubjects);
     }
 
     /**

@@ -59,11 +59,10 @@ public class TestListFragment extends Hilt_TestListFragment {
 
         if(agsTestTables.isEmpty()){
             mBinding.tvEmptyStatePlaceHolder.setVisibility(View.VISIBLE);
-            mTestAdapter.submitList(agsTestTables);
         } else {
             mBinding.tvEmptyStatePlaceHolder.setVisibility(View.GONE);
-            mTestAdapter.submitList(agsTestTables);
         }
+        mTestAdapter.submitList(agsTestTables);
     }
 
     @Override

@@ -92,11 +92,10 @@ public class AssignmentListFragment extends Hilt_AssignmentListFragment {
             public void onChanged(List<AgsSchoolAssignment> agsSchoolAssignments) {
                 if(agsSchoolAssignments.isEmpty()) {
                     mBinding.tvEmptyStatePlaceHolder.setVisibility(View.VISIBLE);
-                    assignmentListAdapter.submitList(agsSchoolAssignments);
                 } else {
                     mBinding.tvEmptyStatePlaceHolder.setVisibility(View.GONE);
-                    assignmentListAdapter.submitList(agsSchoolAssignments);
                 }
+                assignmentListAdapter.submitList(agsSchoolAssignments);
             }
         });
         mBinding.rvAssignmentList.setAdapter(assignmentListAdapter);

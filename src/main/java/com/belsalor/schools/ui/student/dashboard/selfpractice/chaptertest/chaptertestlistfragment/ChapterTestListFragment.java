@@ -163,13 +163,12 @@ public class ChapterTestListFragment extends Hilt_ChapterTestListFragment{
      * stays up until getChapterTestApiResponse receives a result.
      */
     private void getTestList(List<ChapterTestList> testList) {
+        chapterTestListAdapter.submitList(testList);
         if (testList.isEmpty()){
             mBinding.tvEmptyStatePlaceHolder.setVisibility(View.VISIBLE);
-            chapterTestListAdapter.submitList(testList);
             getChapterTests();
         }else {
             mBinding.tvEmptyStatePlaceHolder.setVisibility(View.GONE);
-            chapterTestListAdapter.submitList(testList);
 
         }
     }
